@@ -1,0 +1,7 @@
+package com.lanvotor.aheadoanew.app;
+
+/**
+ * Interface with no members; implementing it adds nothing.
+ */
+public interface EventBusTags {
+}
