@@ -567,6 +567,17 @@ public class ClockInNewActivity extends AheadBaseActivity<ClockInNewPresenter> i
     }
 
     /**
+     * 打卡签到：上传定位、人脸图片与定位照片地址
+     * @param type amOnDuty 上班 / pmOffDuty 下班
+     */
+    private void signIn(String type) {
+        WaitDialog.show(this, "打卡中...").setTheme(DialogSettings.THEME.DARK).setCancelable(true);
+        double lng = mLatLng == null ? 0 : mLatLng.longitude;
+        double lat = mLatLng == null ? 0 : mLatLng.latitude;
+        mPresenter.signIn(lng, lat, clockInID, type, bmpStr, isLocationImage ? 1 : 0, positionImgUrl);
+    }
+
+    /**
      * 开始人脸识别
      */
     private void startFace() {

@@ -1,0 +1,69 @@
+package com.lanvotor.aheadoanew.mvp.presenter;
+
+import android.app.Application;
+
+import com.lanvotor.aheadoanew.mvp.contract.ClockInListContract;
+import com.lanvotor.aheadoanew.mvp.model.entity.AheadApiResult;
+import com.lanvotor.aheadoanew.mvp.model.entity.clockIn.ClockInEntity;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+@ActivityScope
+public class ClockInListPresenter extends BasePresenter<ClockInListContract.Model, ClockInListContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public ClockInListPresenter(ClockInListContract.Model model, ClockInListContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    //获取考勤组列表
+    public void getClockInList() {
+        mModel.getClockInList()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(1, 0))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                .subscribe(new ErrorHandleSubscriber<AheadApiResult<List<ClockInEntity>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(AheadApiResult<List<ClockInEntity>> result) {
+                        if (result.isSucces()) {
+                            mRootView.getClockInListSuccess(result.getData());
+                        } else {
+                            mRootView.getClockInListFail(result.getMsg());
+                        }
+                    }
+                });
+    }
+}

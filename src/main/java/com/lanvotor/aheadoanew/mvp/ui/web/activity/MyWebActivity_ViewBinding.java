@@ -1,0 +1,69 @@
+package com.lanvotor.aheadoanew.mvp.ui.web.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.lanvotor.aheadoanew.R;
+
+public class MyWebActivity_ViewBinding implements Unbinder {
+  private MyWebActivity target;
+
+  private View leftView;
+  private View tvRightTextView;
+
+  public MyWebActivity_ViewBinding(MyWebActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MyWebActivity_ViewBinding(final MyWebActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.left, "field 'left' and method 'onViewClicked'");
+    target.left = Utils.castView(view, R.id.left, "field 'left'", ImageView.class);
+    leftView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right_text, "field 'tvRightText' and method 'onViewClicked'");
+    target.tvRightText = Utils.castView(view, R.id.tv_right_text, "field 'tvRightText'", TextView.class);
+    tvRightTextView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", RelativeLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyWebActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.left = null;
+    target.title = null;
+    target.tvRightText = null;
+    target.toolbar = null;
+    target.webView = null;
+
+    leftView.setOnClickListener(null);
+    leftView = null;
+    tvRightTextView.setOnClickListener(null);
+    tvRightTextView = null;
+  }
+}

@@ -1,0 +1,8 @@
+/** Stand-in for SmartRefreshLayout 1.x's RefreshLayout (library not served): the layout handed to refresh listeners. */
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshLayout {
+    RefreshLayout finishRefresh();
+
+    RefreshLayout finishLoadMore();
+}
