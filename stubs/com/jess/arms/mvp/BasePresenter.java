@@ -8,6 +8,7 @@ import com.jess.arms.utils.Preconditions;
  * itself with EventBus when created (if useEventBus) and lets both go in onDestroy.
  */
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+    protected final String TAG = this.getClass().getSimpleName();
     protected M mModel;
     protected V mRootView;
 

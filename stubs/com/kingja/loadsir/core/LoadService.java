@@ -44,25 +44,37 @@ public class LoadService {
     }
 
     public void showCallback(Class<? extends Callback> callback) {
-        View page = null;
-        if (callback != SuccessCallback.class) {
-            page = pages.get(callback);
-            if (page == null) {
-                for (Callback c : loadSir.callbacks) {
-                    if (c.getClass() == callback) {
-                        page = c.createView(target.getContext(), listener);
-                        pages.put(callback, page);
-                        loadLayout.addView(page, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                    }
-                }
-                if (page == null) {
-                    throw new IllegalArgumentException("No LoadSir callback registered for " + callback.getName());
-                }
-            }
-        }
-        target.setVisibility(page == null ? View.VISIBLE : View.INVISIBLE);
+        View page = page(callback);
+        target.setVisibility(page == target ? View.VISIBLE : View.INVISIBLE);
         for (View v : pages.values()) {
             v.setVisibility(v == page ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** Hands the page of the given state (created if need be) to the transport, e.g. to tint it. */
+    public LoadService setCallBack(Class<? extends Callback> callback, Transport transport) {
+        transport.order(target.getContext(), page(callback));
+        return this;
+    }
+
+    private View page(Class<? extends Callback> callback) {
+        if (callback == SuccessCallback.class) {
+            return target;
+        }
+        View page = pages.get(callback);
+        if (page == null) {
+            for (Callback c : loadSir.callbacks) {
+                if (c.getClass() == callback) {
+                    page = c.createView(target.getContext(), listener);
+                    page.setVisibility(View.GONE);
+                    pages.put(callback, page);
+                    loadLayout.addView(page, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                }
+            }
+            if (page == null) {
+                throw new IllegalArgumentException("No LoadSir callback registered for " + callback.getName());
+            }
+        }
+        return page;
     }
 }

@@ -65,9 +65,9 @@ public class ClockInPresenter extends BasePresenter<ClockInContract.Model, Clock
                 });
     }
 
-    //打卡
-    public void signIn(double latitude, double longitude, int type, String photo) {
-        mModel.signIn(latitude, longitude, type, photo)
+    //打卡（type：amOnDuty 上班 / pmOffDuty 下班）
+    public void signIn(double longitude, double latitude, int clockInID, String type) {
+        mModel.signIn(longitude, latitude, clockInID, type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 0))
                 .observeOn(AndroidSchedulers.mainThread())
