@@ -757,7 +757,7 @@ public class OaStubServer {
                 lock.addProperty("electricQuantity", f.getOrDefault("electricQuantity", ""));
                 lock.addProperty("password", f.getOrDefault("password", ""));
                 dorm.getAsJsonArray("unboundLocks").add(lock);
-                return desOk(new JsonPrimitive(str(lock, "id")));
+                return ok(new JsonPrimitive(des(str(lock, "id"), true)));
             }
             case "TTLockManage/LockManage/bindLock": {
                 JsonObject lock = find(dorm.getAsJsonArray("unboundLocks"), "id", f.getOrDefault("dmLockId", ""));
@@ -815,7 +815,7 @@ public class OaStubServer {
                 key.addProperty("enddate", timed ? millis(f.getOrDefault("endDate", "")) : System.currentTimeMillis() + 6 * 3600_000L);
                 key.addProperty("remark", f.getOrDefault("remark", ""));
                 list("keyboards").add(key);
-                return desOk(new JsonPrimitive("\"" + pwd + "\""));
+                return desOk(new JsonPrimitive(pwd));
             }
             case "TTLockManage/KeyboardManage/queryKeyboard": {
                 String type = f.getOrDefault("pwdType", "");

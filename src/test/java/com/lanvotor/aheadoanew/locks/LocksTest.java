@@ -1,0 +1,323 @@
+package com.lanvotor.aheadoanew.locks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.lang.reflect.Field;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lanvotor.aheadoanew.AppTest;
+import com.lanvotor.aheadoanew.R;
+import com.lanvotor.aheadoanew.app.utils.MMKVUtil;
+import com.lanvotor.aheadoanew.app.utils.PracticalUtil;
+import com.lanvotor.aheadoanew.app.utils.Utils;
+import com.lanvotor.aheadoanew.mvp.model.LockFunModel;
+import com.lanvotor.aheadoanew.mvp.ui.lock.activity.AddLockActivity;
+import com.lanvotor.aheadoanew.mvp.ui.lock.activity.AssignDoorLockActivity;
+import com.lanvotor.aheadoanew.mvp.ui.lock.activity.DynamicPwdActivityActivity;
+import com.lanvotor.aheadoanew.mvp.ui.lock.activity.KeyManagementActivity;
+import com.lanvotor.aheadoanew.mvp.ui.lock.activity.LockListActivity;
+import com.lanvotor.aheadoanew.mvp.ui.lock.activity.LockSetActivity;
+import com.lanvotor.aheadoanew.mvp.ui.lock.activity.ShareKeyListActivity;
+import com.lanvotor.aheadoanew.mvp.ui.lock.activity.UnLockActivity;
+import com.lanvotor.aheadoanew.mvp.ui.lock.adapter.LockFunAdapter;
+import com.lanvotor.aheadoanew.mvp.ui.mine.gesture.GestureSetActivity;
+import com.lanvotor.aheadoanew.mvp.ui.web.activity.AheadWebActivity;
+import com.ttlock.bl.sdk.api.TTLockClient;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Door locks: lists, unlock, passwords, assigning, settings and adding a lock (jobs 31-38). */
+public class LocksTest extends AppTest {
+    static final String MAC_201 = "AA:BB:CC:00:00:03";
+
+    @Before
+    public void freshProcess() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Field unit = LockListActivity.class.getDeclaredField("unitNumber");
+        unit.setAccessible(true);
+        unit.set(null, "");
+        Field click = PracticalUtil.class.getDeclaredField("lastClickTime");
+        click.setAccessible(true);
+        click.set(null, 0L);
+    }
+
+    /** The text of the latest toast (ToastUtils shows its text in a view of its own). */
+    static String lastToast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join("", visibleTexts(t.getView()));
+    }
+
+    static void toast(String text) {
+        until("toast " + text, () -> text.equals(lastToast()));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Lays out a list and taps the row at that position (or the view with that id in it), as a finger does. */
+    static void tap(RecyclerView rv, int position, int id) {
+        until("row " + position, () -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 720, 1280);
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
+        idle(600);
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        idle(100);
+    }
+
+    static void tap(Activity a, int id) {
+        idle(600);
+        click(a, id);
+    }
+
+    static void tap(Dialog d, int id) {
+        idle(600);
+        assertTrue(d.findViewById(id).performClick());
+        idle(100);
+    }
+
+    /** Taps the function of that name in the unlock screen's grid. */
+    static void tapFunction(UnLockActivity unlock, String name) {
+        RecyclerView grid = unlock.findViewById(R.id.un_lock_rv);
+        int i = 0;
+        for (LockFunModel f : ((LockFunAdapter) grid.getAdapter()).getData()) {
+            if (f.getTitle().equals(name)) {
+                tap(grid, i, 0);
+                return;
+            }
+            i++;
+        }
+        throw new AssertionError("no function " + name);
+    }
+
+    static String texts(Activity a) {
+        return visibleTexts(a.getWindow().getDecorView()).toString();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static Dialog latestDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull(d);
+        return d;
+    }
+
+    static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+
+    static LockListActivity openFunction(String user, String pwd, String function) {
+        Utils.functionJump(login(user, pwd), function, function, "", "0");
+        return follow(LockListActivity.class);
+    }
+
+    static UnLockActivity openMyLock(int row) {
+        LockListActivity list = openFunction(USER, USER_PWD, "智能门锁");
+        RecyclerView rv = list.findViewById(R.id.ordinary_rv);
+        until("my rooms", () -> rv.getAdapter().getItemCount() == 2);
+        tap(rv, row, 0);
+        return follow(UnLockActivity.class);
+    }
+
+    JsonObject lock(String id) {
+        for (JsonElement r : server.data().getAsJsonObject("dorm").getAsJsonArray("rooms")) {
+            for (JsonElement l : r.getAsJsonObject().getAsJsonArray("doorLockInfo")) {
+                if (l.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return l.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    JsonObject room(int index) {
+        return server.data().getAsJsonObject("dorm").getAsJsonArray("rooms").get(index).getAsJsonObject();
+    }
+
+    JsonArray list(String name) {
+        if (!server.data().has(name)) {
+            server.data().add(name, new JsonArray());
+        }
+        return server.data().getAsJsonArray(name);
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    @Test
+    public void myRoomsListTheirLocksAndOpenTheUnlockScreen() {
+        UnLockActivity unlock = openMyLock(1);
+        assertTrue(texts(unlock), texts(unlock).contains("教师公寓1栋-201"));
+        assertEquals("75%", text(unlock, R.id.tv_electricity));
+    }
+
+    @Test
+    public void administratorPicksBuildingUnitAndFloorAndOpensALockToAssign() {
+        LockListActivity list = openFunction(ADMIN, ADMIN_PWD, "门锁管理");
+        RecyclerView rooms = list.findViewById(R.id.administrator_room_rv);
+        until("floor 1 rooms", () -> rooms.getAdapter().getItemCount() == 3);
+        tap(list, R.id.rl_ll_top);
+        ExpandableListView units = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.expandable_list_view);
+        units.performItemClick(new View(list), 2, 2); // 教师公寓1栋 / 2单元
+        until("unit 2 rooms", () -> rooms.getAdapter().getItemCount() == 1);
+        assertEquals("教师公寓1栋-2单元", text(list, R.id.rl_ll_top_title_text));
+        tap(list, R.id.rl_ll_top);
+        units.performItemClick(new View(list), 1, 1); // 1单元
+        until("unit 1 rooms", () -> rooms.getAdapter().getItemCount() == 2);
+        tap(list.findViewById(R.id.lock_list_floor_number_rv), 1, 0); // 2楼
+        until("unit 1 floor 2 rooms", () -> rooms.getAdapter().getItemCount() == 1);
+        tap(rooms, 0, 0);
+        tap((RecyclerView) rooms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_room_list_rv), 0, 0);
+        UnLockActivity unlock = follow(UnLockActivity.class);
+        assertTrue(texts(unlock), texts(unlock).contains("教师公寓1栋-1单元-201"));
+        assertTrue(texts(unlock), texts(unlock).contains("分配门锁"));
+    }
+
+    @Test
+    public void unlockingOpensTheLockThenSendsBatteryAndRecord() {
+        UnLockActivity unlock = openMyLock(1);
+        tap(unlock, R.id.tv_click_unlock);
+        until("battery stored", () -> lock("503").get("electricQuantity").getAsString().equals("100"));
+        assertTrue(TTLockClient.getDefault().getLock(MAC_201).unlocked);
+        JsonObject record = list("unlockRecords").get(0).getAsJsonObject();
+        assertEquals("503", record.get("dmLockId").getAsString());
+        assertEquals("1001", record.get("userId").getAsString());
+        assertEquals("0", record.get("isSucceed").getAsString());
+        assertEquals("100%", text(unlock, R.id.tv_electricity));
+    }
+
+    @Test
+    public void dynamicPasswordIsFetchedForTheLock() {
+        tapFunction(openMyLock(1), "动态密码");
+        DynamicPwdActivityActivity pwd = follow(DynamicPwdActivityActivity.class);
+        until("password", () -> list("keyboards").size() == 1 && text(pwd, R.id.tv_pwd).endsWith("#"));
+        JsonObject key = list("keyboards").get(0).getAsJsonObject();
+        assertEquals(key.get("keyboardpwd").getAsString() + "#", text(pwd, R.id.tv_pwd));
+        assertEquals("503", key.get("dmLockId").getAsString());
+        assertEquals(2, key.get("keyboardpwdtype").getAsInt());
+    }
+
+    @Test
+    public void timedPasswordIsCreatedListedAndShared() {
+        tapFunction(openMyLock(1), "分享钥匙");
+        ShareKeyListActivity keys = follow(ShareKeyListActivity.class);
+        tap(keys, R.id.btn_get_pwd);
+        KeyManagementActivity create = follow(KeyManagementActivity.class);
+        type(create, R.id.ll1_et_receiver, "李四");
+        tap(create, R.id.ll1_btn_send);
+        KeyManagementActivity created = follow(KeyManagementActivity.class);
+        JsonObject key = list("keyboards").get(0).getAsJsonObject();
+        assertEquals(3, key.get("keyboardpwdtype").getAsInt());
+        assertEquals("李四", key.get("remark").getAsString());
+        assertEquals("获取限期密码成功", text(created, R.id.tv_hint));
+        tap(created, R.id.tv_share);
+        tap(latestDialog(), R.id.tv_fz);
+        assertTrue(clipboard(), clipboard().contains("201门锁的限期密码是：" + key.get("keyboardpwd").getAsString()));
+
+        RecyclerView rv = keys.findViewById(R.id.recycler_view);
+        until("listed", () -> rv.getAdapter().getItemCount() == 1);
+        tap(rv, 0, R.id.tv_status);
+        tap(latestDialog(), R.id.tv_fz);
+        assertTrue(clipboard(), clipboard().startsWith("【青松学院】教师公寓1栋201，201门锁的限期密码是：" + key.get("keyboardpwd").getAsString() + "，有效期："));
+    }
+
+    @Test
+    public void administratorAssignsTheLocksRoomToStaffFromTheTree() {
+        LockListActivity list = openFunction(ADMIN, ADMIN_PWD, "门锁管理");
+        RecyclerView rooms = list.findViewById(R.id.administrator_room_rv);
+        until("floor 1 rooms", () -> rooms.getAdapter().getItemCount() == 3);
+        tap(rooms, 0, 0);
+        tap((RecyclerView) rooms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_room_list_rv), 0, 0);
+        tapFunction(follow(UnLockActivity.class), "分配门锁");
+        AssignDoorLockActivity assign = follow(AssignDoorLockActivity.class);
+        until("tree", () -> {
+            idle(600);
+            click(assign, R.id.btn_select_people);
+            return !"人员数据为空".equals(lastToast());
+        });
+        Dialog people = latestDialog();
+        tap((RecyclerView) people.findViewById(R.id.recycler_view), 0, R.id.cb_select); // 信息中心
+        tap(people, R.id.btn_confirm_selection);
+        assertEquals(2, ((RecyclerView) assign.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        tap(assign, R.id.btn_confirm_assign);
+        toast("分配成功");
+        assertEquals("1001,1003", room(0).get("residents").getAsString());
+    }
+
+    @Test
+    public void lockSettingsSyncTimeRefreshBatteryAndClearPasscodes() {
+        LockSetActivity set;
+        tapFunction(openMyLock(1), "设置");
+        set = follow(LockSetActivity.class);
+        tap(set, R.id.ll_update_battery);
+        until("battery stored", () -> lock("503").get("electricQuantity").getAsString().equals("100"));
+        toast("更新成功");
+
+        TTLockClient.getDefault().getLock(MAC_201).lockTime = 0;
+        tap(set, R.id.ll_synchronous_data);
+        toast("同步数据成功！");
+        assertTrue(TTLockClient.getDefault().getLock(MAC_201).lockTime > 0);
+
+        TTLockClient.getDefault().getLock(MAC_201).passcodes.add("123456");
+        tap(set, R.id.ll_clear_pwd);
+        tap(latestDialog(), R.id.dialog_hint_sure);
+        toast("重置密码成功！");
+        assertTrue(TTLockClient.getDefault().getLock(MAC_201).passcodes.isEmpty());
+    }
+
+    @Test
+    public void webPageAddsANearbyLockToARoomAndShowsItsPasscode() {
+        System.setProperty("stub.ttlock.scan", "TT-NEW,AA:BB:CC:00:00:09");
+        try {
+            login(USER, USER_PWD);
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            AheadWebActivity web = start(AheadWebActivity.class, new Intent(ApplicationProvider.getApplicationContext(), AheadWebActivity.class)
+                    .putExtra("url", "https://oa.example/App/Lock").putExtra("title", "门锁"));
+            web.goToLockOperation("{\"ActivityType\":\"1\",\"LockAlias\":\"2栋101门锁\",\"BuildName\":\"教师公寓2栋\",\"DormNumber\":\"101\",\"IsPwd\":true,\"ExpirationTime\":\"2099-01-01 00:00\"}");
+            AddLockActivity add = follow(AddLockActivity.class);
+            RecyclerView found = add.findViewById(R.id.add_lock_list_rv);
+            until("scanned", () -> found.getAdapter().getItemCount() == 1);
+            tap(found, 0, 0);
+            until("bound", () -> room(4).getAsJsonArray("doorLockInfo").size() == 1);
+            JsonObject lock = room(4).getAsJsonArray("doorLockInfo").get(0).getAsJsonObject();
+            assertEquals("2栋101门锁", lock.get("lockAlias").getAsString());
+            assertEquals("AA:BB:CC:00:00:09", lock.get("lockMac").getAsString());
+            String pwd = lock.get("password").getAsString();
+            assertEquals(6, pwd.length());
+            assertTrue(TTLockClient.getDefault().getLock("AA:BB:CC:00:00:09").passcodes.contains(pwd));
+            until("passcode shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_pwd) != null);
+            assertEquals(pwd + "#", ((TextView) latestDialog().findViewById(R.id.dialog_tv_pwd)).getText().toString());
+        } finally {
+            System.clearProperty("stub.ttlock.scan");
+        }
+    }
+}
