@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import java.lang.reflect.Field;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -42,9 +43,12 @@ import com.lanvotor.aheadoanew.mvp.ui.lock.activity.LockSetActivity;
 import com.lanvotor.aheadoanew.mvp.ui.lock.activity.ShareKeyListActivity;
 import com.lanvotor.aheadoanew.mvp.ui.lock.activity.UnLockActivity;
 import com.lanvotor.aheadoanew.mvp.ui.lock.adapter.LockFunAdapter;
+import com.lanvotor.aheadoanew.mvp.ui.lock.fragment.PermanentKeyFragment;
 import com.lanvotor.aheadoanew.mvp.ui.mine.gesture.GestureSetActivity;
 import com.lanvotor.aheadoanew.mvp.ui.web.activity.AheadWebActivity;
 import com.ttlock.bl.sdk.api.TTLockClient;
+import com.ttlock.bl.sdk.callback.CreateCustomPasscodeCallback;
+import com.ttlock.bl.sdk.entity.LockError;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -240,8 +244,11 @@ public class LocksTest extends AppTest {
         assertEquals("李四", key.get("remark").getAsString());
         assertEquals("获取限期密码成功", text(created, R.id.tv_hint));
         tap(created, R.id.tv_share);
-        tap(latestDialog(), R.id.tv_fz);
-        assertTrue(clipboard(), clipboard().contains("201门锁的限期密码是：" + key.get("keyboardpwd").getAsString()));
+        tap(latestDialog(), R.id.tv_wx);
+        tap(latestDialog(), R.id.tv_dx);
+        Intent sms = nextStarted();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("201门锁的限期密码是：" + key.get("keyboardpwd").getAsString()));
 
         RecyclerView rv = keys.findViewById(R.id.recycler_view);
         until("listed", () -> rv.getAdapter().getItemCount() == 1);
@@ -319,5 +326,193 @@ public class LocksTest extends AppTest {
         } finally {
             System.clearProperty("stub.ttlock.scan");
         }
+    }
+
+    // ------------------------------------------------------------------ rules and error paths
+
+    @Test
+    public void defaultLockModeStoresTheChosenLockForTheGestureInsteadOfOpeningIt() {
+        login(USER, USER_PWD);
+        GestureSetActivity gestures = start(GestureSetActivity.class, new Intent(ApplicationProvider.getApplicationContext(), GestureSetActivity.class));
+        tap(gestures, R.id.stv_flip_default_lock);
+        LockListActivity list = follow(LockListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.ordinary_rv);
+        until("my rooms", () -> rv.getAdapter().getItemCount() == 2);
+        tap(rv, 0, 0);
+        assertTrue(list.isFinishing());
+        assertEquals(501, MMKVUtil.getInstance().getLockInfo("flip_lock_info").getId());
+        assertEquals(null, MMKVUtil.getInstance().getLockInfo("shake_lock_info"));
+    }
+
+    @Test
+    public void bluetoothOffDisablesUnlockAndAFailedUnlockIsStillRecorded() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        lock("503").remove("lockMac");
+        UnLockActivity unlock = openMyLock(1);
+        assertFalse(unlock.findViewById(R.id.tv_click_unlock).isEnabled());
+        assertEquals("蓝牙未开启", text(unlock, R.id.tv_bluetooth));
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, nextStarted().getAction());
+
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        unlock.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        idle(100);
+        assertTrue(unlock.findViewById(R.id.tv_click_unlock).isEnabled());
+        tap(unlock, R.id.tv_click_unlock);
+        until("record", () -> list("unlockRecords").size() == 1);
+        JsonObject record = list("unlockRecords").get(0).getAsJsonObject();
+        assertEquals("1", record.get("isSucceed").getAsString());
+        assertEquals(LockError.LOCK_NOT_FOUND.getErrorMsg(), record.get("doorBluetoothMac").getAsString());
+        assertEquals("75", lock("503").get("electricQuantity").getAsString());
+    }
+
+    @Test
+    public void lockIdExtraLoadsTheLockFromTheServerFirst() {
+        login(USER, USER_PWD);
+        UnLockActivity unlock = start(UnLockActivity.class, new Intent(ApplicationProvider.getApplicationContext(), UnLockActivity.class).putExtra("LockId", "503"));
+        until("lock loaded", () -> texts(unlock).contains("教师公寓1栋-1单元-201"));
+        assertTrue(texts(unlock), texts(unlock).contains("分配门锁"));
+        tap(unlock, R.id.tv_click_unlock);
+        until("record", () -> list("unlockRecords").size() == 1);
+        assertEquals("503", list("unlockRecords").get(0).getAsJsonObject().get("dmLockId").getAsString());
+    }
+
+    @Test
+    public void dynamicPasswordFailureIsShownAndCanBeFetchedAgain() {
+        UnLockActivity unlock = openMyLock(1);
+        JsonArray locks = server.data().getAsJsonObject("dorm").getAsJsonArray("rooms").get(2).getAsJsonObject().getAsJsonArray("doorLockInfo");
+        JsonElement lock503 = locks.remove(0);
+        tapFunction(unlock, "动态密码");
+        DynamicPwdActivityActivity pwd = follow(DynamicPwdActivityActivity.class);
+        until("failure", () -> text(pwd, R.id.tv_hint).equals("获取密码失败"));
+        assertEquals("********", text(pwd, R.id.tv_pwd));
+        locks.add(lock503);
+        tap(pwd, R.id.btn_finish);
+        until("password", () -> text(pwd, R.id.tv_pwd).endsWith("#") && list("keyboards").size() == 1);
+    }
+
+    @Test
+    public void passwordRulesTimedRangeAndSingleUse() {
+        tapFunction(openMyLock(1), "分享钥匙");
+        tap(follow(ShareKeyListActivity.class), R.id.btn_get_pwd);
+        KeyManagementActivity create = follow(KeyManagementActivity.class);
+        PermanentKeyFragment timed = tab(create, 0), single = tab(create, 1);
+        ((TextView) timed.getView().findViewById(R.id.ll1_expiration_time)).setText("2000-01-01 10:00");
+        tap(timed, R.id.ll1_btn_send);
+        toast("结束时间必须在开始时间之后");
+        assertEquals(0, list("keyboards").size());
+
+        type(single, R.id.ll2_et_receiver, "王五");
+        tap(single, R.id.ll2_btn_send);
+        KeyManagementActivity created = follow(KeyManagementActivity.class);
+        assertEquals("获取单次密码成功", text(created, R.id.tv_hint));
+        JsonObject key = list("keyboards").get(0).getAsJsonObject();
+        assertEquals(1, key.get("keyboardpwdtype").getAsInt());
+        assertEquals("王五", key.get("remark").getAsString());
+        assertEquals(key.get("keyboardpwd").getAsString().length(), ((RecyclerView) created.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void passwordListFiltersByTypeAndDeletesOnTheLockThenTheServer() {
+        UnLockActivity unlock = openMyLock(1);
+        long now = System.currentTimeMillis();
+        list("keyboards").add(key("91", "11111111", 3, now));
+        list("keyboards").add(key("92", "22222222", 1, now));
+        TTLockClient.getDefault().createCustomPasscode("22222222", now, now, "data", MAC_201, new CreateCustomPasscodeCallback() {
+            public void onCreateCustomPasscodeSuccess(String passcode) {
+            }
+
+            public void onFail(LockError error) {
+                throw new AssertionError(error);
+            }
+        });
+        tapFunction(unlock, "分享钥匙");
+        ShareKeyListActivity keys = follow(ShareKeyListActivity.class);
+        RecyclerView rv = keys.findViewById(R.id.recycler_view);
+        until("both keys", () -> rv.getAdapter().getItemCount() == 2);
+
+        tap(keys, R.id.right);
+        Dialog filter = latestDialog();
+        ((android.widget.RadioButton) filter.findViewById(R.id.rb3)).setChecked(true);
+        tap(filter, R.id.btn_inquire);
+        until("single-use keys", () -> rv.getAdapter().getItemCount() == 1);
+        assertTrue(visibleTexts(rv).toString(), visibleTexts(rv).contains("密码：22222222"));
+
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        tap(rv, 0, R.id.tv_del);
+        toast("请先开启蓝牙");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        tap(rv, 0, R.id.tv_del);
+        tap(latestDialog(), R.id.dialog_hint_sure);
+        until("deleted", () -> list("keyboards").size() == 1);
+        assertFalse(TTLockClient.getDefault().getLock(MAC_201).passcodes.contains("22222222"));
+        until("list emptied", () -> keys.findViewById(R.id.iv_zwsj).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void assigningNeedsPeopleAndARoomWithALock() {
+        LockListActivity list = openFunction(ADMIN, ADMIN_PWD, "门锁管理");
+        RecyclerView rooms = list.findViewById(R.id.administrator_room_rv);
+        until("floor 1 rooms", () -> rooms.getAdapter().getItemCount() == 3);
+        tap(rooms, 0, 0);
+        tap((RecyclerView) rooms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_room_list_rv), 0, 0);
+        tapFunction(follow(UnLockActivity.class), "分配门锁");
+        AssignDoorLockActivity assign = follow(AssignDoorLockActivity.class);
+        tap(assign, R.id.btn_confirm_assign);
+        toast("请先选择人员");
+
+        tap(assign, R.id.tv_building_number);
+        ExpandableListView builds = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.expandable_list_view);
+        until("buildings", () -> builds.getCount() == 4);
+        builds.performItemClick(new View(assign), 3, 3); // 教师公寓2栋
+        tap(assign, R.id.tv_room_number);
+        RecyclerView dorms = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_rv);
+        until("building 2 rooms", () -> dorms.getAdapter().getItemCount() == 1);
+        tap(dorms, 0, 0);
+        tap(assign, R.id.btn_select_people);
+        toast("当前选择房间未绑定门锁，请重新选择");
+    }
+
+    @Test
+    public void lockSettingsNeedBluetooth() {
+        tapFunction(openMyLock(1), "设置");
+        LockSetActivity set = follow(LockSetActivity.class);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        tap(set, R.id.ll_synchronous_data);
+        toast("请先开启蓝牙");
+        tap(set, R.id.ll_update_battery);
+        toast("更新电量失败,请确认是否在门锁附近");
+        assertEquals("75", lock("503").get("electricQuantity").getAsString());
+    }
+
+    static PermanentKeyFragment tab(KeyManagementActivity a, int status) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PermanentKeyFragment && f.getArguments().getInt("slide_status") == status) {
+                return (PermanentKeyFragment) f;
+            }
+        }
+        throw new AssertionError("no tab " + status);
+    }
+
+    static void tap(Fragment f, int id) {
+        idle(600);
+        assertTrue(f.getView().findViewById(id).performClick());
+        idle(100);
+    }
+
+    static void type(Fragment f, int id, String text) {
+        ((TextView) f.getView().findViewById(id)).setText(text);
+    }
+
+    static JsonObject key(String id, String pwd, int type, long now) {
+        JsonObject k = new JsonObject();
+        k.addProperty("id", id);
+        k.addProperty("dmLockId", "503");
+        k.addProperty("userId", "1001");
+        k.addProperty("keyboardpwd", pwd);
+        k.addProperty("keyboardpwdtype", type);
+        k.addProperty("startdate", now);
+        k.addProperty("enddate", now + 86400_000L);
+        k.addProperty("remark", "");
+        return k;
     }
 }
