@@ -348,7 +348,14 @@ public class OaStubServer {
     }
 
     private Object account(String path, Map<String, String> f) {
-        JsonObject user = find(list("users"), "userName", f.getOrDefault("user", ""));
+        // "user" is what the reset form asks for: the employee's name (or the account name)
+        String who = f.getOrDefault("user", "");
+        JsonObject user = find(list("users"), "userName", who);
+        for (JsonElement e : list("users")) {
+            if (user == null && str(e.getAsJsonObject().getAsJsonObject("login"), "name").equals(who)) {
+                user = e.getAsJsonObject();
+            }
+        }
         String tel = f.getOrDefault("tel", "");
         if (user == null || !str(user.getAsJsonObject("login"), "mobile").equals(tel)) {
             return ok(500, "用户名与手机号不匹配", null);
