@@ -542,8 +542,8 @@ public class OaStubServer {
             case "App/attendance/sign/getTodayClockInAndRecord": {
                 JsonObject today = task.deepCopy();
                 today.addProperty("hasIdPhoto", user.has("idPhoto"));
-                Calendar c = Calendar.getInstance();
-                today.add("monthReport", monthReport(uid, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1));
+                String now = System.getProperty("stub.now", now("yyyy-MM-dd HH:mm:ss"));
+                today.add("monthReport", monthReport(uid, num(now.substring(0, 4), 0), num(now.substring(5, 7), 0)));
                 return ok(today);
             }
             case "App/attendance/sign/getClockInRecordMonth":
@@ -577,7 +577,8 @@ public class OaStubServer {
                 }
                 double lat = Double.parseDouble(f.getOrDefault("lat", "0"));
                 double lng = Double.parseDouble(f.getOrDefault("lng", "0"));
-                if (!inArea(lat, lng)) {
+                // a location photo (special days) stands in for the position
+                if (!list("uploads").contains(new JsonPrimitive(f.getOrDefault("addrImgUrl", ""))) && !inArea(lat, lng)) {
                     return ok(500, "不在考勤范围内", null);
                 }
                 String type = f.getOrDefault("type", "");
@@ -633,17 +634,18 @@ public class OaStubServer {
             int dow = c.get(Calendar.DAY_OF_WEEK);
             boolean workDay = dow != Calendar.SATURDAY && dow != Calendar.SUNDAY;
             JsonObject cal = new JsonObject();
-            cal.addProperty("id", day);
+            cal.addProperty("id", c.get(Calendar.DAY_OF_MONTH));
             cal.addProperty("date", day + "T00:00:00.000+0800");
             cal.addProperty("workDay", workDay ? 1 : 0);
             calendar.add(cal);
             if (workDay && day.compareTo(today) <= 0) {
                 workDays++;
                 String on = "", off = "";
+                boolean onLeave = list("leaves").contains(new JsonPrimitive(uid + " " + day));
                 for (JsonElement e : list("signs")) {
                     JsonObject s = e.getAsJsonObject();
                     if (str(s, "employeeId").equals(uid) && str(s, "time").startsWith(day)) {
-                        String t = str(s, "time").substring(11, 16);
+                        String t = str(s, "time").substring(11);
                         if (str(s, "type").equals("amOnDuty") && on.isEmpty()) {
                             on = t;
                         } else if (str(s, "type").equals("pmOffDuty")) {
@@ -651,21 +653,28 @@ public class OaStubServer {
                         }
                     }
                 }
-                boolean onLeave = list("leaves").contains(new JsonPrimitive(uid + " " + day));
-                int onType = on.isEmpty() ? 2 : on.compareTo(amOn) > 0 ? 5 : 1;
-                int offType = off.isEmpty() ? (day.equals(today) ? 0 : 2) : off.compareTo(pmOff) < 0 ? 6 : 1;
+                // punch types: 0 not yet, 1 normal, 2 missed, 3 leave, 5 late, 6 early
+                int onType = onLeave ? 3 : on.isEmpty() ? (day.equals(today) ? 0 : 2) : on.compareTo(amOn) > 0 ? 5 : 1;
+                int offType = onLeave ? 3 : off.isEmpty() ? (day.equals(today) ? 0 : 2) : off.compareTo(pmOff) < 0 ? 6 : 1;
                 JsonObject a = new JsonObject();
+                a.addProperty("id", attendances.size() + 1);
                 a.addProperty("employeeId", uid);
+                a.addProperty("clockInId", clockIn.get("id").getAsInt());
                 a.addProperty("date", day);
                 a.addProperty("dayOfWeek", dow);
                 a.addProperty("isWorkingDay", true);
-                a.addProperty("amOnDuty", on);
-                a.addProperty("pmOffDuty", off);
+                a.addProperty("amOnDuty", on.isEmpty() ? "" : on.substring(0, 5));
+                a.addProperty("pmOffDuty", off.isEmpty() ? "" : off.substring(0, 5));
+                for (String duty : new String[]{"amOnDutyStart", "amOnDutyEnd", "pmOffDutyStart", "pmOffDutyEnd"}) {
+                    a.addProperty(duty, str(clockIn, duty));
+                }
                 a.addProperty("amOnDutyPunchType", onType);
                 a.addProperty("pmOffDutyPunchType", offType);
+                a.addProperty("amOnClickedType", "0");
+                a.addProperty("pmOffClickedType", "0");
                 a.addProperty("isLeave", onLeave);
                 a.addProperty("isAbsence", !onLeave && on.isEmpty() && off.isEmpty() && !day.equals(today));
-                a.addProperty("isAbnormal", !onLeave && (onType != 1 || offType == 2 || offType == 6));
+                a.addProperty("isAbnormal", onType == 2 || onType == 5 || offType == 2 || offType == 6);
                 attendances.add(a);
                 if (onLeave) {
                     leave++;
