@@ -49,6 +49,10 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = OaStubServer.fromSeed();
         server.start(0);
+        // The click guard's last time is static and outlives a test; the clock starts again in each.
+        java.lang.reflect.Field last = com.lanvotor.aheadoanew.app.utils.PracticalUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
     }
 
     @After

@@ -28,7 +28,6 @@ import com.lanvotor.aheadoanew.AppTest;
 import com.lanvotor.aheadoanew.R;
 import com.lanvotor.aheadoanew.app.cookie.store.SPCookieStore;
 import com.lanvotor.aheadoanew.app.utils.MMKVUtil;
-import com.lanvotor.aheadoanew.app.utils.PracticalUtil;
 import com.lanvotor.aheadoanew.app.utils.Utils;
 import com.lanvotor.aheadoanew.mvp.model.api.cache.AheadCache;
 import com.lanvotor.aheadoanew.mvp.ui.MainActivity;
@@ -37,7 +36,6 @@ import com.lanvotor.aheadoanew.mvp.ui.setting.SettingActivity;
 import com.lanvotor.aheadoanew.mvp.ui.web.activity.AheadWebActivity;
 import com.tencent.smtt.sdk.WebView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,14 +47,6 @@ import java.lang.reflect.Field;
 /** Account and session: log in, biometric re-login, forgotten password, agreements, change password, log out. */
 public class AccountTest extends AppTest {
     private static final String TEL = "13800000001";
-
-    /** The click guard's last time is static and outlives a test; the clock starts again in each. */
-    @Before
-    public void forgetLastClick() throws Exception {
-        Field last = PracticalUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-    }
 
     private static AheadCache cache() {
         return AheadCache.getInstance();
