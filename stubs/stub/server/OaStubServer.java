@@ -259,6 +259,7 @@ public class OaStubServer {
         JsonObject pl = new JsonObject();
         pl.add("list", page(all, page, size));
         pl.addProperty("total", all.size());
+        pl.addProperty("pages", (all.size() + size - 1) / size);
         return pl;
     }
 
@@ -307,7 +308,17 @@ public class OaStubServer {
         if (p.contains("/newsList/OAQueryList/")) {
             String[] parts = p.substring(p.indexOf("/OAQueryList/") + 13).split("/");
             JsonArray column = filter(list("news"), n -> str(n, "columnID").equals(parts[2]));
+            column.addAll(filter(list("culturalNews"), n -> str(n, "columnID").equals(parts[2])));
             return ok(pageResponse(column, num(parts[0], 1), num(parts[1], 10)));
+        }
+        if (p.endsWith("/App/Notice/NoticeDetailed")) {
+            // the notice page: viewing it marks the notice read
+            JsonObject notice = find(list("notices"), "noticeId", f.getOrDefault("NoticeID", ""));
+            if (notice == null) {
+                return null;
+            }
+            notice.addProperty("readingMark", 1);
+            return "<html><body><h3>" + str(notice, "noticeTitle") + "</h3>" + str(notice, "noticeContent") + "</body></html>";
         }
         if (p.endsWith("/app/infobbs")) {
             return list("bbs");

@@ -34,7 +34,7 @@ public class StartApp extends AppTest {
     }
 
     private static void show(String name, Activity activity) throws Exception {
-        idle(1000);
+        idle(3000);
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
