@@ -697,7 +697,8 @@ public class OaStubServer {
     // ---------------------------------------------------------------- dorm / lock server
 
     private JsonObject desOk(JsonElement data) {
-        return ok(new JsonPrimitive(des(new Gson().toJson(data), true)));
+        // a plain text answer (a message, an id) is encrypted as it is, without JSON quotes
+        return ok(new JsonPrimitive(des(data.isJsonPrimitive() ? data.getAsString() : new Gson().toJson(data), true)));
     }
 
     private JsonArray rooms() {

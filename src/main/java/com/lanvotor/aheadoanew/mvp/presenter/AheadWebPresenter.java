@@ -46,25 +46,6 @@ public class AheadWebPresenter extends BasePresenter<AheadWebContract.Model, Ahe
         this.mApplication = null;
     }
 
-    //根据门锁 id 查询门锁信息
-    public void getLockByLockId(String lockId) {
-        mModel.getLockByLockId(UrBase64.DES(lockId, true))
-                .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(1, 0))
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
-                .subscribe(new ErrorHandleSubscriber<AheadApiResult>(mErrorHandler) {
-                    @Override
-                    public void onNext(AheadApiResult result) {
-                        if (result.isSucces()) {
-                            mRootView.getLockByLockIdSuccess(String.valueOf(result.getData()));
-                        } else {
-                            mRootView.getLockByLockIdFailed(result.getMsg());
-                        }
-                    }
-                });
-    }
-
     //删除密码
     public void deleteKeyboard(String userType, String userId, String pwdId, String deleteType) {
         mModel.deleteKeyboard(UrBase64.DES(userType, true), UrBase64.DES(userId, true), UrBase64.DES(pwdId, true),

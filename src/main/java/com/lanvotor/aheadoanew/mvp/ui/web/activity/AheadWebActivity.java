@@ -32,7 +32,6 @@ import com.lanvotor.aheadoanew.app.event.toMessageEvevt;
 import com.lanvotor.aheadoanew.app.event.toNoticeReadEvent;
 import com.lanvotor.aheadoanew.app.event.toNoticieEvevt;
 import com.lanvotor.aheadoanew.app.event.toTaskEvent;
-import com.lanvotor.aheadoanew.app.utils.MMKVUtil;
 import com.lanvotor.aheadoanew.app.utils.ThemeUtil;
 import com.lanvotor.aheadoanew.app.utils.UrBase64;
 import com.lanvotor.aheadoanew.app.widget.tencentx5.IX5WebPageView;
@@ -44,7 +43,6 @@ import com.lanvotor.aheadoanew.app.widget.tencentx5.config.MyOnKeyDown;
 import com.lanvotor.aheadoanew.di.component.DaggerAheadWebComponent;
 import com.lanvotor.aheadoanew.mvp.contract.AheadWebContract;
 import com.lanvotor.aheadoanew.mvp.model.api.cache.AheadCache;
-import com.lanvotor.aheadoanew.mvp.model.entity.lock.PersonalRoomEntity;
 import com.lanvotor.aheadoanew.mvp.presenter.AheadWebPresenter;
 import com.lanvotor.aheadoanew.mvp.ui.base.AheadBaseActivity;
 import com.lanvotor.aheadoanew.mvp.ui.classify.activity.ScanActivity;
@@ -55,7 +53,6 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.gson.Gson;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.jess.arms.di.component.AppComponent;
 import com.tencent.smtt.sdk.CookieManager;
@@ -238,12 +235,9 @@ public class AheadWebActivity extends AheadBaseActivity<AheadWebPresenter> imple
     }
 
     //--------------- AheadWebContract.View ---------------
+    //开锁页按 LockId 自行查询门锁（见 gotoUnlock），此处不再查询
     @Override
     public void getLockByLockIdSuccess(String msg) {
-        PersonalRoomEntity.RecordsBean.DoorLockInfoBean lockInfo = new Gson().fromJson(UrBase64.DES(msg, false), PersonalRoomEntity.RecordsBean.DoorLockInfoBean.class);
-        AheadCache.getInstance().setLockInfo(lockInfo);
-        MMKVUtil.getInstance().putLockInfo("lock_info_data", lockInfo);
-        startActivity(new Intent(this, UnLockActivity.class).putExtra("ShakeFlip", true));
     }
 
     @Override
@@ -431,11 +425,11 @@ public class AheadWebActivity extends AheadBaseActivity<AheadWebPresenter> imple
     }
 
     /**
-     * 开锁：按锁 id 查询门锁信息，成功后进入开锁页
+     * 开锁：开锁页按锁 id 查询门锁信息
      */
     @Override
     public void gotoUnlock(String resUrl, String logResId) {
-        mPresenter.getLockByLockId(logResId);
+        startActivity(new Intent(this, UnLockActivity.class).putExtra("LockId", logResId));
     }
 
     @Override
