@@ -40,6 +40,7 @@ public class GestureTest extends AppTest {
     /** A device with an accelerometer, and a fresh process: the listener singleton is made anew. */
     @Before
     public void accelerometer() throws Exception {
+        MineTest.freshClickGuard();
         Field instance = AccelerometerUtil.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);
