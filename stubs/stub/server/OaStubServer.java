@@ -635,34 +635,36 @@ public class OaStubServer {
             boolean workDay = dow != Calendar.SATURDAY && dow != Calendar.SUNDAY;
             JsonObject cal = new JsonObject();
             cal.addProperty("id", c.get(Calendar.DAY_OF_MONTH));
-            cal.addProperty("date", day + "T00:00:00.000+0800");
+            cal.addProperty("date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.CHINA).format(c.getTime()));
             cal.addProperty("workDay", workDay ? 1 : 0);
             calendar.add(cal);
-            if (workDay && day.compareTo(today) <= 0) {
-                workDays++;
-                String on = "", off = "";
-                boolean onLeave = list("leaves").contains(new JsonPrimitive(uid + " " + day));
-                for (JsonElement e : list("signs")) {
-                    JsonObject s = e.getAsJsonObject();
-                    if (str(s, "employeeId").equals(uid) && str(s, "time").startsWith(day)) {
-                        String t = str(s, "time").substring(11);
-                        if (str(s, "type").equals("amOnDuty") && on.isEmpty()) {
-                            on = t;
-                        } else if (str(s, "type").equals("pmOffDuty")) {
-                            off = t;
-                        }
+            String on = "", off = "";
+            boolean onLeave = list("leaves").contains(new JsonPrimitive(uid + " " + day));
+            for (JsonElement e : list("signs")) {
+                JsonObject s = e.getAsJsonObject();
+                if (str(s, "employeeId").equals(uid) && str(s, "time").startsWith(day)) {
+                    String t = str(s, "time").substring(11);
+                    if (str(s, "type").equals("amOnDuty") && on.isEmpty()) {
+                        on = t;
+                    } else if (str(s, "type").equals("pmOffDuty")) {
+                        off = t;
                     }
                 }
+            }
+            // past working days, and any day with a sign-in (work on a day off)
+            if (workDay && day.compareTo(today) <= 0 || !on.isEmpty() || !off.isEmpty()) {
+                workDays += workDay ? 1 : 0;
+                int missed = workDay && !day.equals(today) ? 2 : 0;
                 // punch types: 0 not yet, 1 normal, 2 missed, 3 leave, 5 late, 6 early
-                int onType = onLeave ? 3 : on.isEmpty() ? (day.equals(today) ? 0 : 2) : on.compareTo(amOn) > 0 ? 5 : 1;
-                int offType = onLeave ? 3 : off.isEmpty() ? (day.equals(today) ? 0 : 2) : off.compareTo(pmOff) < 0 ? 6 : 1;
+                int onType = onLeave ? 3 : on.isEmpty() ? missed : on.compareTo(amOn) > 0 ? 5 : 1;
+                int offType = onLeave ? 3 : off.isEmpty() ? missed : off.compareTo(pmOff) < 0 ? 6 : 1;
                 JsonObject a = new JsonObject();
                 a.addProperty("id", attendances.size() + 1);
                 a.addProperty("employeeId", uid);
                 a.addProperty("clockInId", clockIn.get("id").getAsInt());
                 a.addProperty("date", day);
                 a.addProperty("dayOfWeek", dow);
-                a.addProperty("isWorkingDay", true);
+                a.addProperty("isWorkingDay", workDay);
                 a.addProperty("amOnDuty", on.isEmpty() ? "" : on.substring(0, 5));
                 a.addProperty("pmOffDuty", off.isEmpty() ? "" : off.substring(0, 5));
                 for (String duty : new String[]{"amOnDutyStart", "amOnDutyEnd", "pmOffDutyStart", "pmOffDutyEnd"}) {
@@ -673,7 +675,7 @@ public class OaStubServer {
                 a.addProperty("amOnClickedType", "0");
                 a.addProperty("pmOffClickedType", "0");
                 a.addProperty("isLeave", onLeave);
-                a.addProperty("isAbsence", !onLeave && on.isEmpty() && off.isEmpty() && !day.equals(today));
+                a.addProperty("isAbsence", !onLeave && on.isEmpty() && off.isEmpty() && missed == 2);
                 a.addProperty("isAbnormal", onType == 2 || onType == 5 || offType == 2 || offType == 6);
                 attendances.add(a);
                 if (onLeave) {

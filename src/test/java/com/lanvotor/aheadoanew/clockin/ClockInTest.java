@@ -1,9 +1,6 @@
 package com.lanvotor.aheadoanew.clockin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +13,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -28,10 +25,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.lanvotor.aheadoanew.AppTest;
 import com.lanvotor.aheadoanew.R;
+import com.lanvotor.aheadoanew.mvp.model.entity.clockIn.ClockInRecordEntity;
 import com.lanvotor.aheadoanew.mvp.ui.MainActivity;
 import com.lanvotor.aheadoanew.mvp.ui.face.FaceLivenessExpActivity;
 import com.lanvotor.aheadoanew.mvp.ui.login.LoginActivity;
+import com.lanvotor.aheadoanew.mvp.ui.sign.activity.ClockInActivity;
+import com.lanvotor.aheadoanew.mvp.ui.sign.activity.ClockInListActivity;
 import com.lanvotor.aheadoanew.mvp.ui.sign.activity.ClockInNewActivity;
+import com.lanvotor.aheadoanew.mvp.ui.sign.activity.ClockRecordActivity;
+import com.lanvotor.aheadoanew.mvp.ui.sign.adapter.ClockInRecordAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,17 +47,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
-/** Job 29: clock in and out on ClockInNewActivity, from the Home tile 打卡. */
+/** Attendance: clock in and out (job 29), the month's records (job 30), the older clock-in screens. */
 public class ClockInTest extends AppTest {
     private TimeZone zone;
 
@@ -83,32 +86,39 @@ public class ClockInTest extends AppTest {
     }
 
     /**
-     * Sets the device's wall clock (the app reads new Date() in the default time zone) to a weekday
-     * near today at the given time, and the server's sign time to the same; returns "yyyy-MM-dd".
+     * Sets the device's wall clock (the app reads new Date() in the default time zone) to about the
+     * given time today (zone offsets are whole minutes, under a day), and the server's sign time to
+     * it; returns "yyyy-MM-dd".
      */
     static String clock(String time) {
-        LocalDate day = LocalDate.now(ZoneOffset.UTC);
-        while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) {
-            day = day.minusDays(1);
-        }
-        LocalDateTime wall = LocalDateTime.of(day, LocalTime.parse(time));
-        TimeZone.setDefault(new SimpleTimeZone((int) (wall.toInstant(ZoneOffset.UTC).toEpochMilli() - System.currentTimeMillis()), "device"));
+        LocalDateTime wall = LocalDateTime.of(LocalDate.now(ZoneOffset.UTC), LocalTime.parse(time));
+        long offset = (wall.toInstant(ZoneOffset.UTC).toEpochMilli() - System.currentTimeMillis()) / 60000 * 60000;
+        TimeZone.setDefault(new SimpleTimeZone((int) offset, "device"));
         System.setProperty("stub.now", wall.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        return day.toString();
+        return wall.toLocalDate().toString();
     }
 
     /** Logs in and taps the Home tile 打卡. */
     static ClockInNewActivity openFromHome() {
         MainActivity main = login(USER, USER_PWD);
         RecyclerView tiles = main.findViewById(R.id.top_recycleview);
-        until("home tiles", () -> tiles.getChildCount() >= 4);
-        idle(600);
-        tiles.getChildAt(3).performClick();
-        return loaded(follow(ClockInNewActivity.class));
-    }
-
-    static ClockInNewActivity loaded(ClockInNewActivity a) {
-        until("today's task", () -> ((TextView) a.findViewById(R.id.tv_am_work_time)).length() > 0);
+        Intent[] started = new Intent[1];
+        until("打卡 tile opens the clock-in screen", () -> {
+            idle(600);
+            for (int i = 0; i < tiles.getChildCount(); i++) {
+                if (visibleTexts(tiles.getChildAt(i)).contains("打卡")) {
+                    tiles.getChildAt(i).performClick();
+                }
+            }
+            for (Intent next; (next = nextStarted()) != null; ) {
+                if (next.getComponent().getClassName().equals(ClockInNewActivity.class.getName())) {
+                    started[0] = next;
+                }
+            }
+            return started[0] != null;
+        });
+        ClockInNewActivity a = start(ClockInNewActivity.class, started[0]);
+        until("today's task", () -> text(a, R.id.tv_am_work_time).length() > 0);
         return a;
     }
 
@@ -220,21 +230,18 @@ public class ClockInTest extends AppTest {
 
         prompt.findViewById(R.id.dialog_hint_sure).performClick();
         takePhoto(a);
-        until("liveness screen", () -> shadowOf(a).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult face = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(100, face.requestCode);
+        ShadowActivity.IntentForResult face = startedForResult(a, 100);
         assertEquals(FaceLivenessExpActivity.class.getName(), face.intent.getComponent().getClassName());
         FaceLivenessExpActivity liveness = Robolectric.buildActivity(FaceLivenessExpActivity.class, face.intent).setup().get();
         shadowOf(a).receiveResult(face.intent, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
 
         until("sign with the face image", () -> signs().size() == 1);
-        assertTrue(server.data().getAsJsonArray("uploads").size() == 1);
+        assertEquals(1, server.data().getAsJsonArray("uploads").size());
         until("card", () -> text(a, R.id.tv_am_clock_status).equals("上班打卡：08:25"));
     }
 
     @Test
     public void expiredSessionGoesBackToLogin() {
-        clock("08:00:00");
         Robolectric.buildActivity(ClockInNewActivity.class).setup();
         until("login screen", () -> {
             Intent i = nextStarted();
@@ -244,10 +251,99 @@ public class ClockInTest extends AppTest {
         toast("登录已失效，请重新登录");
     }
 
+    /** Job 30: a month's attendance from the recorded sign-ins, through the year-month picker and a day's dialog. */
+    @Test
+    public void monthRecords() {
+        sign("2025-03-03 08:10:00", "amOnDuty");
+        sign("2025-03-03 17:40:00", "pmOffDuty");
+        sign("2025-03-04 08:45:00", "amOnDuty");
+        sign("2025-03-04 17:35:00", "pmOffDuty");
+        sign("2025-03-05 08:20:00", "amOnDuty");
+        sign("2025-03-05 17:00:00", "pmOffDuty");
+        server.data().getAsJsonArray("leaves").add("1001 2025-03-06");
+        clock("10:00:00");
+        ClockInNewActivity a = openFromHome();
+
+        click(a, R.id.ll_year_month);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(R.id.year_picker)).setValue(2025);
+        ((NumberPicker) picker.findViewById(R.id.month_picker)).setValue(3);
+        picker.findViewById(R.id.tv_ok).performClick();
+        until("March 2025", () -> text(a, R.id.tv_bg_month).equals("3"));
+        assertEquals("2025年03月", text(a, R.id.tv_year) + text(a, R.id.tv_month));
+        // 21 working days: 1 late, 1 early, 1 on leave, 17 with no sign-in
+        assertEquals("1次", text(a, R.id.tv_times_of_be_late));
+        assertEquals("17次", text(a, R.id.tv_number_of_miners));
+        assertEquals("1次", text(a, R.id.tv_leave_times));
+        assertEquals("1次", text(a, R.id.tv_leave_early));
+
+        // 1 March 2025 is a Saturday: six blank cells, then day 1; day 4 is cell 9
+        RecyclerView grid = a.findViewById(R.id.recyclerView);
+        until("grid", () -> grid.getChildCount() > 9);
+        assertEquals("4", ((TextView) grid.getChildAt(9).findViewById(R.id.tv_day)).getText().toString());
+        grid.getChildAt(9).performClick();
+        Dialog day = ShadowDialog.getLatestDialog();
+        assertEquals(Arrays.asList("2025年03月04日", "星期二", "上午上班：07:00-12:00", "08:45", "迟到", "下午下班：12:00-23:00", "17:35", "正常"),
+                visibleTexts(day.getWindow().getDecorView()));
+    }
+
+    /** The older screens: attendance groups, clock in by group, the month's records (nothing in the app opens the list). */
+    @Test
+    public void olderClockInScreens() {
+        String today = clock("08:15:00");
+        login(USER, USER_PWD);
+        ClockInListActivity list = start(ClockInListActivity.class, new Intent());
+        RecyclerView groups = list.findViewById(R.id.recyclerview);
+        until("attendance groups", () -> groups.getChildCount() == 1);
+        assertEquals(Arrays.asList("教职工考勤", "打卡区域：主校区"), visibleTexts(groups.getChildAt(0)));
+        groups.getChildAt(0).performClick();
+
+        ClockInActivity clockIn = follow(ClockInActivity.class);
+        RecyclerView duties = clockIn.findViewById(R.id.recyclerview);
+        until("duties", () -> duties.getChildCount() == 2);
+        assertEquals(Arrays.asList("上班：08:30", "打卡时段：07:00~12:00", "未打卡"), visibleTexts(duties.getChildAt(0)));
+        idle(600);
+        duties.getChildAt(0).performClick();
+        until("signed", () -> visibleTexts(duties.getChildAt(0)).contains("已打卡"));
+        assertEquals(today + " 08:15:00", signs().get(0).getAsJsonObject().get("time").getAsString());
+
+        click(clockIn, R.id.tv_right_text);
+        ClockRecordActivity records = follow(ClockRecordActivity.class);
+        RecyclerView days = records.findViewById(R.id.recyclerview);
+        until("records", () -> days.getAdapter().getItemCount() > 0);
+        List<ClockInRecordEntity.AttendancesBean> data = ((ClockInRecordAdapter) days.getAdapter()).getData();
+        int row = data.size() - 1;
+        assertEquals(today, data.get(row).getDate());
+        days.scrollToPosition(row);
+        idle(100);
+        List<String> texts = visibleTexts(days.findViewHolderForAdapterPosition(row).itemView);
+        texts.remove(1); // the weekday
+        assertEquals(Arrays.asList(today, "上午", "07:00", "12:00", "已打卡", "下午", "12:00", "23:00", "---"), texts);
+    }
+
+    void sign(String time, String type) {
+        JsonObject sign = new JsonObject();
+        sign.addProperty("employeeId", "1001");
+        sign.addProperty("type", type);
+        sign.addProperty("time", time);
+        signs().add(sign);
+    }
+
+    /** Waits for the screen to start an activity for a result with that request code. */
+    static ShadowActivity.IntentForResult startedForResult(Activity a, int requestCode) {
+        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
+        until("start for result " + requestCode, () -> {
+            for (ShadowActivity.IntentForResult next; found[0] == null && (next = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
+                found[0] = next.requestCode == requestCode ? next : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** Acts as the camera: writes a picture where the app asked for it and returns RESULT_OK. */
     static void takePhoto(Activity a) throws Exception {
-        until("camera", () -> shadowOf(a).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = startedForResult(a, 123);
         Intent camera = started.intent;
         if (Intent.ACTION_CHOOSER.equals(camera.getAction())) {
             camera = (Intent) camera.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
