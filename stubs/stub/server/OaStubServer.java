@@ -259,6 +259,7 @@ public class OaStubServer {
         JsonObject pl = new JsonObject();
         pl.add("list", page(all, page, size));
         pl.addProperty("total", all.size());
+        pl.addProperty("pages", (all.size() + size - 1) / size);
         return pl;
     }
 
@@ -307,7 +308,17 @@ public class OaStubServer {
         if (p.contains("/newsList/OAQueryList/")) {
             String[] parts = p.substring(p.indexOf("/OAQueryList/") + 13).split("/");
             JsonArray column = filter(list("news"), n -> str(n, "columnID").equals(parts[2]));
+            column.addAll(filter(list("culturalNews"), n -> str(n, "columnID").equals(parts[2])));
             return ok(pageResponse(column, num(parts[0], 1), num(parts[1], 10)));
+        }
+        if (p.endsWith("/App/Notice/NoticeDetailed")) {
+            // the notice page: viewing it marks the notice read
+            JsonObject notice = find(list("notices"), "noticeId", f.getOrDefault("NoticeID", ""));
+            if (notice == null) {
+                return null;
+            }
+            notice.addProperty("readingMark", 1);
+            return "<html><body><h3>" + str(notice, "noticeTitle") + "</h3>" + str(notice, "noticeContent") + "</body></html>";
         }
         if (p.endsWith("/app/infobbs")) {
             return list("bbs");
@@ -348,7 +359,14 @@ public class OaStubServer {
     }
 
     private Object account(String path, Map<String, String> f) {
-        JsonObject user = find(list("users"), "userName", f.getOrDefault("user", ""));
+        // "user" is what the reset form asks for: the employee's name (or the account name)
+        String who = f.getOrDefault("user", "");
+        JsonObject user = find(list("users"), "userName", who);
+        for (JsonElement e : list("users")) {
+            if (user == null && str(e.getAsJsonObject().getAsJsonObject("login"), "name").equals(who)) {
+                user = e.getAsJsonObject();
+            }
+        }
         String tel = f.getOrDefault("tel", "");
         if (user == null || !str(user.getAsJsonObject("login"), "mobile").equals(tel)) {
             return ok(500, "用户名与手机号不匹配", null);
@@ -542,8 +560,8 @@ public class OaStubServer {
             case "App/attendance/sign/getTodayClockInAndRecord": {
                 JsonObject today = task.deepCopy();
                 today.addProperty("hasIdPhoto", user.has("idPhoto"));
-                Calendar c = Calendar.getInstance();
-                today.add("monthReport", monthReport(uid, c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1));
+                String now = System.getProperty("stub.now", now("yyyy-MM-dd HH:mm:ss"));
+                today.add("monthReport", monthReport(uid, num(now.substring(0, 4), 0), num(now.substring(5, 7), 0)));
                 return ok(today);
             }
             case "App/attendance/sign/getClockInRecordMonth":
@@ -577,7 +595,8 @@ public class OaStubServer {
                 }
                 double lat = Double.parseDouble(f.getOrDefault("lat", "0"));
                 double lng = Double.parseDouble(f.getOrDefault("lng", "0"));
-                if (!inArea(lat, lng)) {
+                // a location photo (special days) stands in for the position
+                if (!list("uploads").contains(new JsonPrimitive(f.getOrDefault("addrImgUrl", ""))) && !inArea(lat, lng)) {
                     return ok(500, "不在考勤范围内", null);
                 }
                 String type = f.getOrDefault("type", "");
@@ -633,39 +652,49 @@ public class OaStubServer {
             int dow = c.get(Calendar.DAY_OF_WEEK);
             boolean workDay = dow != Calendar.SATURDAY && dow != Calendar.SUNDAY;
             JsonObject cal = new JsonObject();
-            cal.addProperty("id", day);
-            cal.addProperty("date", day + "T00:00:00.000+0800");
+            cal.addProperty("id", c.get(Calendar.DAY_OF_MONTH));
+            cal.addProperty("date", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.CHINA).format(c.getTime()));
             cal.addProperty("workDay", workDay ? 1 : 0);
             calendar.add(cal);
-            if (workDay && day.compareTo(today) <= 0) {
-                workDays++;
-                String on = "", off = "";
-                for (JsonElement e : list("signs")) {
-                    JsonObject s = e.getAsJsonObject();
-                    if (str(s, "employeeId").equals(uid) && str(s, "time").startsWith(day)) {
-                        String t = str(s, "time").substring(11, 16);
-                        if (str(s, "type").equals("amOnDuty") && on.isEmpty()) {
-                            on = t;
-                        } else if (str(s, "type").equals("pmOffDuty")) {
-                            off = t;
-                        }
+            String on = "", off = "";
+            boolean onLeave = list("leaves").contains(new JsonPrimitive(uid + " " + day));
+            for (JsonElement e : list("signs")) {
+                JsonObject s = e.getAsJsonObject();
+                if (str(s, "employeeId").equals(uid) && str(s, "time").startsWith(day)) {
+                    String t = str(s, "time").substring(11);
+                    if (str(s, "type").equals("amOnDuty") && on.isEmpty()) {
+                        on = t;
+                    } else if (str(s, "type").equals("pmOffDuty")) {
+                        off = t;
                     }
                 }
-                boolean onLeave = list("leaves").contains(new JsonPrimitive(uid + " " + day));
-                int onType = on.isEmpty() ? 2 : on.compareTo(amOn) > 0 ? 5 : 1;
-                int offType = off.isEmpty() ? (day.equals(today) ? 0 : 2) : off.compareTo(pmOff) < 0 ? 6 : 1;
+            }
+            // past working days, and any day with a sign-in (work on a day off)
+            if (workDay && day.compareTo(today) <= 0 || !on.isEmpty() || !off.isEmpty()) {
+                workDays += workDay ? 1 : 0;
+                int missed = workDay && !day.equals(today) ? 2 : 0;
+                // punch types: 0 not yet, 1 normal, 2 missed, 3 leave, 5 late, 6 early
+                int onType = onLeave ? 3 : on.isEmpty() ? missed : on.compareTo(amOn) > 0 ? 5 : 1;
+                int offType = onLeave ? 3 : off.isEmpty() ? missed : off.compareTo(pmOff) < 0 ? 6 : 1;
                 JsonObject a = new JsonObject();
+                a.addProperty("id", attendances.size() + 1);
                 a.addProperty("employeeId", uid);
+                a.addProperty("clockInId", clockIn.get("id").getAsInt());
                 a.addProperty("date", day);
                 a.addProperty("dayOfWeek", dow);
-                a.addProperty("isWorkingDay", true);
-                a.addProperty("amOnDuty", on);
-                a.addProperty("pmOffDuty", off);
+                a.addProperty("isWorkingDay", workDay);
+                a.addProperty("amOnDuty", on.isEmpty() ? "" : on.substring(0, 5));
+                a.addProperty("pmOffDuty", off.isEmpty() ? "" : off.substring(0, 5));
+                for (String duty : new String[]{"amOnDutyStart", "amOnDutyEnd", "pmOffDutyStart", "pmOffDutyEnd"}) {
+                    a.addProperty(duty, str(clockIn, duty));
+                }
                 a.addProperty("amOnDutyPunchType", onType);
                 a.addProperty("pmOffDutyPunchType", offType);
+                a.addProperty("amOnClickedType", "0");
+                a.addProperty("pmOffClickedType", "0");
                 a.addProperty("isLeave", onLeave);
-                a.addProperty("isAbsence", !onLeave && on.isEmpty() && off.isEmpty() && !day.equals(today));
-                a.addProperty("isAbnormal", !onLeave && (onType != 1 || offType == 2 || offType == 6));
+                a.addProperty("isAbsence", !onLeave && on.isEmpty() && off.isEmpty() && missed == 2);
+                a.addProperty("isAbnormal", onType == 2 || onType == 5 || offType == 2 || offType == 6);
                 attendances.add(a);
                 if (onLeave) {
                     leave++;
@@ -697,7 +726,8 @@ public class OaStubServer {
     // ---------------------------------------------------------------- dorm / lock server
 
     private JsonObject desOk(JsonElement data) {
-        return ok(new JsonPrimitive(des(new Gson().toJson(data), true)));
+        // a plain text answer (a message, an id) is encrypted as it is, without JSON quotes
+        return ok(new JsonPrimitive(des(data.isJsonPrimitive() ? data.getAsString() : new Gson().toJson(data), true)));
     }
 
     private JsonArray rooms() {
