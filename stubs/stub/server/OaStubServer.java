@@ -787,7 +787,7 @@ public class OaStubServer {
                 lock.addProperty("electricQuantity", f.getOrDefault("electricQuantity", ""));
                 lock.addProperty("password", f.getOrDefault("password", ""));
                 dorm.getAsJsonArray("unboundLocks").add(lock);
-                return ok(new JsonPrimitive(des(str(lock, "id"), true)));
+                return desOk(new JsonPrimitive(str(lock, "id")));
             }
             case "TTLockManage/LockManage/bindLock": {
                 JsonObject lock = find(dorm.getAsJsonArray("unboundLocks"), "id", f.getOrDefault("dmLockId", ""));
@@ -817,7 +817,7 @@ public class OaStubServer {
                     return ok(500, "门锁不存在", null);
                 }
                 lock.addProperty("electricQuantity", f.getOrDefault("electricQuantity", ""));
-                return desOk(new JsonPrimitive("更新成功"));
+                return desOk(new JsonPrimitive("\"更新成功\"")); // read as a quoted string
             }
             case "TTLockManage/LockManage/insertUnLockInfo": {
                 JsonObject record = new JsonObject();
@@ -845,7 +845,8 @@ public class OaStubServer {
                 key.addProperty("enddate", timed ? millis(f.getOrDefault("endDate", "")) : System.currentTimeMillis() + 6 * 3600_000L);
                 key.addProperty("remark", f.getOrDefault("remark", ""));
                 list("keyboards").add(key);
-                return desOk(new JsonPrimitive(pwd));
+                // the app reads the passcode as a quoted string
+                return desOk(new JsonPrimitive("\"" + pwd + "\""));
             }
             case "TTLockManage/KeyboardManage/queryKeyboard": {
                 String type = f.getOrDefault("pwdType", "");
