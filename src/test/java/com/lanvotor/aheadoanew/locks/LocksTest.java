@@ -345,6 +345,24 @@ public class LocksTest extends AppTest {
     }
 
     @Test
+    public void buildingFoundBySearchShowsItsRoomsAndARoomWithoutLockCannotBeOpened() {
+        LockListActivity list = openFunction(ADMIN, ADMIN_PWD, "门锁管理");
+        RecyclerView rooms = list.findViewById(R.id.administrator_room_rv);
+        until("floor 1 rooms", () -> rooms.getAdapter().getItemCount() == 3);
+        tap(list, R.id.rl_ll_top);
+        View popup = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView();
+        ((TextView) popup.findViewById(R.id.popup_et_search)).setText("2栋");
+        ((ExpandableListView) popup.findViewById(R.id.expandable_list_view)).performItemClick(new View(list), 0, 0);
+        until("building 2 rooms", () -> rooms.getAdapter().getItemCount() == 1);
+        assertEquals("教师公寓2栋", text(list, R.id.rl_ll_top_title_text));
+        tap(rooms, 0, 0);
+        RecyclerView locks = rooms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_room_list_rv);
+        tap(locks, 0, 0);
+        assertEquals(View.VISIBLE, locks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_tv_add_lock).getVisibility());
+        assertEquals(null, nextStarted());
+    }
+
+    @Test
     public void bluetoothOffDisablesUnlockAndAFailedUnlockIsStillRecorded() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         lock("503").remove("lockMac");

@@ -362,6 +362,10 @@ public class LockListActivity extends AheadBaseActivity<LockListPresenter> imple
             mTopLlTitle.setText(buildName);
         }
 
+        //搜索时 popupPosition 是筛选后列表中的位置，按楼栋 id 找回它在 builds 中的位置
+        for (int i = 0; i < builds.size(); i++) {
+            if (builds.get(i).getBuildId() == modelPosition) popupPosition = i;
+        }
         this.buildId = String.valueOf(builds.get(popupPosition).getBuildId());
         this.buildName = builds.get(popupPosition).getBuildName();
         mFloorNumber = "1";
