@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvotor.aheadoanew.AppTest;
 import com.lanvotor.aheadoanew.R;
 import com.lanvotor.aheadoanew.mvp.ui.MainActivity;
 import com.lanvotor.aheadoanew.mvp.ui.myclass.activity.ClassDetailsActivity;
@@ -18,40 +17,7 @@ import com.lanvotor.aheadoanew.mvp.ui.web.activity.AheadWebActivity;
 import org.junit.Test;
 
 /** Jobs 19 and 20: the My class tab and a class's details. */
-public class MyClassTest extends AppTest {
-
-    /** Taps the bottom navigation's tab and returns the page's view once the pager shows it. */
-    static View tab(MainActivity main, int index) {
-        android.view.ViewGroup nav = main.findViewById(R.id.bottomNavigation);
-        ((android.view.ViewGroup) nav.getChildAt(index)).getChildAt(0).performClick();
-        idle(100);
-        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.main_viewpage);
-        assertEquals(index, pager.getCurrentItem());
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.getUserVisibleHint() && f.getView() != null && f.isResumed()) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no page shown");
-    }
-
-    /** Taps row i of the list as a user does. */
-    static void tapRow(RecyclerView list, int i) {
-        idle(600);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-        assertTrue(holder.itemView.performClick());
-        idle(50);
-    }
-
-    static Intent nextOf(Class<?> type) {
-        Intent i;
-        while ((i = nextStarted()) != null) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                return i;
-            }
-        }
-        throw new AssertionError("no start of " + type.getSimpleName());
-    }
+public class MyClassTest extends ClassworkTest {
 
     @Test
     public void myClassesShowCountsBadgesAndOpenFunctionsAndClasses() {
