@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +19,10 @@ import com.lanvotor.aheadoanew.R;
 import com.lanvotor.aheadoanew.app.utils.PracticalUtil;
 import com.lanvotor.aheadoanew.mvp.ui.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -34,10 +37,17 @@ public abstract class ClassworkTest extends AppTest {
         last.setLong(null, -500);
     }
 
-    /** Runs what the last clicks posted (ButterKnife's debounce re-enables clicks that way). */
+    /**
+     * Runs what the last clicks posted (ButterKnife's debounce re-enables clicks that way), and lets
+     * the next test's app start with an EventBus of its own: the default one is a static, and this
+     * test's screens, never destroyed, would answer the next test's events with this test's session.
+     */
     @After
-    public void settle() {
+    public void settle() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Taps the bottom navigation's tab and returns the page's view once the pager shows it. */
@@ -61,6 +71,14 @@ public abstract class ClassworkTest extends AppTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
         assertTrue(holder.itemView.performClick());
         idle(50);
+    }
+
+    /** Waits for a toast with that text (ToastUtils shows its text in a view of its own). */
+    static void toast(String text) {
+        until("toast " + text, () -> {
+            Toast toast = ShadowToast.getLatestToast();
+            return toast != null && (toast.getView() == null ? text.equals(ShadowToast.getTextOfLatestToast()) : visibleTexts(toast.getView()).contains(text));
+        });
     }
 
     /** The next activity of that class the app asked to start. */
