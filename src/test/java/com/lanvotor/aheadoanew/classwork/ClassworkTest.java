@@ -16,26 +16,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanvotor.aheadoanew.AppTest;
 import com.lanvotor.aheadoanew.R;
-import com.lanvotor.aheadoanew.app.utils.PracticalUtil;
 import com.lanvotor.aheadoanew.mvp.ui.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
 /** The tabs of the main screen as a user reaches them. */
 public abstract class ClassworkTest extends AppTest {
-
-    /** The clock starts again with each test, the app's last-click time does not. */
-    @Before
-    public void forgetLastClick() throws Exception {
-        Field last = PracticalUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
-    }
 
     /**
      * Runs what the last clicks posted (ButterKnife's debounce re-enables clicks that way), and lets
