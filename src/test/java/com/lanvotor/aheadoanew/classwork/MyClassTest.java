@@ -74,4 +74,22 @@ public class MyClassTest extends ClassworkTest {
         assertEquals("4,5", server.data().getAsJsonObject("studentHome").getAsJsonObject("data").getAsJsonArray("class")
                 .get(0).getAsJsonObject().getAsJsonArray("stus").get(1).getAsJsonObject().get("duty").getAsString());
     }
+
+    @Test
+    public void aStudentKeepsTheirDutiesWhenNoneIsTicked() {
+        ClassDetailsActivity details = openClass();
+        RecyclerView grid = details.findViewById(R.id.class_details_recyclerview);
+        idle(600);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_student_ll).performClick();
+        idle(100);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView positions = dialog.findViewById(R.id.dialog_rl);
+        ((android.widget.CheckBox) positions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).performClick();
+        dialog.findViewById(R.id.dialog_ok).performClick();
+        toast("学生职务不能为空");
+        idle(300);
+        assertEquals("1", server.data().getAsJsonObject("studentHome").getAsJsonObject("data").getAsJsonArray("class")
+                .get(0).getAsJsonObject().getAsJsonArray("stus").get(0).getAsJsonObject().get("duty").getAsString());
+        assertTrue(visibleTexts(grid).contains("班长"));
+    }
 }
