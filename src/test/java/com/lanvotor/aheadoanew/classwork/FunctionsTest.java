@@ -1,7 +1,6 @@
 package com.lanvotor.aheadoanew.classwork;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -108,6 +107,8 @@ public class FunctionsTest extends ClassworkTest {
         giveCustomFunctions("[{\"functionId\":1,\"functionName\":\"我的通知\",\"icon\":\"icon_1.png\",\"url\":\"Notice/NoticeQuery/Index\"},"
                 + "{\"functionId\":4,\"functionName\":\"我的项目\",\"icon\":\"icon_4.png\",\"url\":\"ItemManager/MyItem/Index\"}]");
         MainActivity main = login(USER, USER_PWD);
+        View page = tab(main, 2);
+        assertEquals(Arrays.asList("我的定制", "我的通知", "我的项目", "办公"), visibleTexts(functionsGrid(main, page, "我的定制")).subList(0, 4));
         View mine = tab(main, 4);
         idle(600);
         assertTrue(mine.findViewById(R.id.me_collect).performClick());
@@ -129,10 +130,8 @@ public class FunctionsTest extends ClassworkTest {
                 && server.data().getAsJsonArray("users").get(0).getAsJsonObject().get("customFunctions").toString().startsWith("[{\"functionId\":10"));
 
         channels.finish();
-        View page = tab(main, 2);
+        tab(main, 2);
         ((CustomRefreshLayout) page.findViewById(R.id.swipeRefreshLayout)).autoRefresh();
-        idle(200);
-        RecyclerView grid = functionsGrid(main, page, "我的定制");
         until("new custom set", () -> {
             List<String> texts = visibleTexts(functionsGrid(main, page, "我的定制"));
             return texts.subList(0, 4).equals(Arrays.asList("我的定制", "请假申请", "我的项目", "办公"));
