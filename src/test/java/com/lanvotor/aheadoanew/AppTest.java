@@ -56,8 +56,13 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        // EventBus.getDefault() is static: this test's screens must not receive the next test's events.
+        shadowOf(Looper.getMainLooper()).idle();
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Lets the main looper (and the clock) run until the condition holds; answers come from io threads. */

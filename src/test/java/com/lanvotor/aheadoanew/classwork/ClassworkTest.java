@@ -2,10 +2,8 @@ package com.lanvotor.aheadoanew.classwork;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -18,27 +16,11 @@ import com.lanvotor.aheadoanew.AppTest;
 import com.lanvotor.aheadoanew.R;
 import com.lanvotor.aheadoanew.mvp.ui.MainActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 /** The tabs of the main screen as a user reaches them. */
 public abstract class ClassworkTest extends AppTest {
-
-    /**
-     * Runs what the last clicks posted (ButterKnife's debounce re-enables clicks that way), and lets
-     * the next test's app start with an EventBus of its own: the default one is a static, and this
-     * test's screens, never destroyed, would answer the next test's events with this test's session.
-     */
-    @After
-    public void settle() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** Taps the bottom navigation's tab and returns the page's view once the pager shows it. */
     static View tab(MainActivity main, int index) {
