@@ -34,8 +34,13 @@ public class StartApp extends AppTest {
     }
 
     private static void show(String name, Activity activity) throws Exception {
-        idle(3000);
         View root = activity.getWindow().getDecorView();
+        // the screen is shown once its data has arrived: no loading page left, or 10 s gone
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            idle(500);
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end && visibleTexts(root).stream().anyMatch(t -> t.startsWith("正在加载")));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/screens/" + name + ".png");
