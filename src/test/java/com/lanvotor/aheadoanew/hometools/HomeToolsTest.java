@@ -1,4 +1,4 @@
-package com.lanvotor.aheadoanew.home2;
+package com.lanvotor.aheadoanew.hometools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

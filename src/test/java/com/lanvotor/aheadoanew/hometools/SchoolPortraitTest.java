@@ -1,4 +1,4 @@
-package com.lanvotor.aheadoanew.home2;
+package com.lanvotor.aheadoanew.hometools;
 
 import static com.lanvotor.aheadoanew.home2.HomeToolsTest.fragment;
 import static com.lanvotor.aheadoanew.home2.HomeToolsTest.tap;
