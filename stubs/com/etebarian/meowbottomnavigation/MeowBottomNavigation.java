@@ -21,7 +21,7 @@ public class MeowBottomNavigation extends LinearLayout {
     private final List<ImageView> icons = new ArrayList<>();
     private int selectedId = -1;
     private int selectedIconColor = Color.rgb(0x21, 0x96, 0xf3);
-    private final int defaultIconColor = Color.rgb(0x75, 0x75, 0x75);
+    private final int defaultIconColor = Color.WHITE;
     private Listener onShowListener;
     private Listener onClickMenuListener;
     private Listener onReselectListener;

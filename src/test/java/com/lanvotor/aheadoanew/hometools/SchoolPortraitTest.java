@@ -1,8 +1,8 @@
 package com.lanvotor.aheadoanew.hometools;
 
-import static com.lanvotor.aheadoanew.home2.HomeToolsTest.fragment;
-import static com.lanvotor.aheadoanew.home2.HomeToolsTest.tap;
-import static com.lanvotor.aheadoanew.home2.HomeToolsTest.text;
+import static com.lanvotor.aheadoanew.hometools.HomeToolsTest.fragment;
+import static com.lanvotor.aheadoanew.hometools.HomeToolsTest.tap;
+import static com.lanvotor.aheadoanew.hometools.HomeToolsTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
