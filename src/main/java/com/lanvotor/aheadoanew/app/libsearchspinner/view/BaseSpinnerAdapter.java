@@ -10,29 +10,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter of the search spinner's list. The spinner hands in the items to show and the keyword
- * typed: with no keyword the rows are built in normal mode, otherwise in search mode, where a
- * subclass can mark the keyword.
+ * Adapter of the search spinner's list: with no keyword the rows are built in normal mode,
+ * otherwise in search mode, where a subclass can mark the keyword.
  */
 public abstract class BaseSpinnerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private static final int NORMAL = 0;
     private static final int SEARCH = 1;
 
-    private final List<T> items = new ArrayList<>();
-    private String keyword;
-
-    /**
-     * Replaces the shown items (already matched against the keyword); an empty keyword means
-     * normal mode.
-     */
-    public void setData(List<T> data, String keyword) {
-        items.clear();
-        if (data != null) {
-            items.addAll(data);
-        }
-        this.keyword = keyword;
-        notifyDataSetChanged();
-    }
+    protected final List<T> items = new ArrayList<>();
+    protected String keyword;
 
     public T getItem(int position) {
         return items.get(position);
