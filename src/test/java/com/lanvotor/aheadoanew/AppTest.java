@@ -98,6 +98,11 @@ public abstract class AppTest {
 
     /** Waits for the app to start an activity of that class and starts it as Android would. */
     public static <T extends Activity> T follow(Class<T> type) {
+        return start(type, started(type));
+    }
+
+    /** Waits for the app to start an activity of that class and returns the intent, without starting it. */
+    public static Intent started(Class<?> type) {
         Intent[] found = new Intent[1];
         until("start of " + type.getSimpleName(), () -> {
             Intent i;
@@ -109,7 +114,7 @@ public abstract class AppTest {
             }
             return false;
         });
-        return start(type, found[0]);
+        return found[0];
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -144,6 +149,20 @@ public abstract class AppTest {
     public static MainActivity login(String user, String password) {
         submitLogin(user, password);
         return follow(MainActivity.class);
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
+    public static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        return toast.getView() == null ? String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                : String.join("", visibleTexts(toast.getView()));
+    }
+
+    public static void untilToast(String text) {
+        until("toast " + text, () -> text.equals(toastText()));
     }
 
     /** The texts a user sees on the screen, in layout order. */

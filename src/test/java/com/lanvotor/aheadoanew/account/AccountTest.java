@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.biometric.BiometricPrompt;
 import androidx.lifecycle.ViewModel;
@@ -65,15 +64,6 @@ public class AccountTest extends AppTest {
         return !new SPCookieStore(ApplicationProvider.getApplicationContext()).getAllCookie().isEmpty();
     }
 
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? "" : String.join("", visibleTexts(toast.getView()));
-    }
-
-    private static void untilToast(String text) {
-        until("toast " + text, () -> text.equals(toast()));
-    }
 
     private static void tap(View root, int id) {
         idle(600);
@@ -103,13 +93,13 @@ public class AccountTest extends AppTest {
     public void loginIsRefusedAsTheScreenChecks() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.login_submit_btn);
-        assertEquals("用户名不能为空", toast());
+        assertEquals("用户名不能为空", toastText());
         type(login, R.id.login_username_edit, USER);
         click(login, R.id.login_submit_btn);
-        assertEquals("密码不能为空", toast());
+        assertEquals("密码不能为空", toastText());
         type(login, R.id.login_pwd_edit, USER_PWD);
         click(login, R.id.login_submit_btn);
-        assertEquals("请勾选下方协议政策", toast());
+        assertEquals("请勾选下方协议政策", toastText());
         idle(1000);
         assertNull(nextStarted());
 
@@ -221,7 +211,7 @@ public class AccountTest extends AppTest {
         View pop = resetPop(Robolectric.buildActivity(LoginActivity.class).setup().get());
         fill(pop, R.id.et_reset_name, "张三");
         tap(pop, R.id.tv_reset_get_code);
-        assertEquals("请输入姓名和手机号", toast());
+        assertEquals("请输入姓名和手机号", toastText());
         fill(pop, R.id.et_reset_phone, "13900000000");
         tap(pop, R.id.tv_reset_get_code);
         untilToast("用户名与手机号不匹配");
@@ -229,7 +219,7 @@ public class AccountTest extends AppTest {
         tap(pop, R.id.tv_reset_get_code);
         until("code sent", () -> server.smsCode(TEL) != null);
         tap(pop, R.id.tv_reset_next);
-        assertEquals("请输入验证码", toast());
+        assertEquals("请输入验证码", toastText());
         String wrong = server.smsCode(TEL).equals("000000") ? "111111" : "000000";
         fill(pop, R.id.et_reset_code, wrong);
         tap(pop, R.id.tv_reset_next);
@@ -237,7 +227,7 @@ public class AccountTest extends AppTest {
         fill(pop, R.id.et_reset_new_pwd, "newpass1");
         fill(pop, R.id.et_reset_again_pwd, "newpass2");
         tap(pop, R.id.tv_reset_submit);
-        assertEquals("两次输入的密码不一致", toast());
+        assertEquals("两次输入的密码不一致", toastText());
         ShadowToast.reset();
         fill(pop, R.id.et_reset_again_pwd, "newpass1");
         tap(pop, R.id.tv_reset_submit);
@@ -326,7 +316,7 @@ public class AccountTest extends AppTest {
                 {"o", "a", "", "确认密码不能为空"}, {"o", "a", "b", "两次密码输入不一致"}};
         for (String[] c : cases) {
             Dialog dialog = updatePwdDialog(settings, c[0], c[1], c[2]);
-            assertEquals(c[3], toast());
+            assertEquals(c[3], toastText());
             assertTrue(dialog.isShowing());
             dialog.dismiss();
         }

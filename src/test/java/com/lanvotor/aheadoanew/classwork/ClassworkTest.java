@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.lanvotor.aheadoanew.AppTest;
 import com.lanvotor.aheadoanew.R;
 import com.lanvotor.aheadoanew.mvp.ui.MainActivity;
 
-import org.robolectric.shadows.ShadowToast;
 
 
 /** The tabs of the main screen as a user reaches them. */
@@ -45,22 +43,4 @@ public abstract class ClassworkTest extends AppTest {
         idle(50);
     }
 
-    /** Waits for a toast with that text (ToastUtils shows its text in a view of its own). */
-    static void toast(String text) {
-        until("toast " + text, () -> {
-            Toast toast = ShadowToast.getLatestToast();
-            return toast != null && (toast.getView() == null ? text.equals(ShadowToast.getTextOfLatestToast()) : visibleTexts(toast.getView()).contains(text));
-        });
-    }
-
-    /** The next activity of that class the app asked to start. */
-    static Intent nextOf(Class<?> type) {
-        Intent i;
-        while ((i = nextStarted()) != null) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                return i;
-            }
-        }
-        throw new AssertionError("no start of " + type.getSimpleName());
-    }
 }

@@ -74,10 +74,10 @@ public class FunctionsTest extends ClassworkTest {
                 visibleTexts(grid));
 
         tapFunction(grid, "请假申请");
-        Intent web = nextOf(AheadWebActivity.class);
+        Intent web = started(AheadWebActivity.class);
         assertEquals("https://oa.campus-oa.example/aheadOA/App/Leave/Apply/Index", web.getStringExtra("url"));
         tapFunction(grid, "考勤打卡");
-        nextOf(ClockInNewActivity.class);
+        started(ClockInNewActivity.class);
     }
 
     @Test
@@ -94,7 +94,7 @@ public class FunctionsTest extends ClassworkTest {
         idle(100);
         assertEquals(Arrays.asList("智能门锁"), visibleTexts(results));
         tapFunction(results, "智能门锁");
-        assertEquals(1, nextOf(LockListActivity.class).getIntExtra("aType", 0));
+        assertEquals(1, started(LockListActivity.class).getIntExtra("aType", 0));
 
         type(search, R.id.search_et, "工资");
         idle(100);

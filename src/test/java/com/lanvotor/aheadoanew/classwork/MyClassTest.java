@@ -31,9 +31,9 @@ public class MyClassTest extends ClassworkTest {
         assertEquals(java.util.Arrays.asList("1", "学生请假", "2", "班级信箱", "班级考勤"), visibleTexts(funs));
 
         tapRow(funs, 1);
-        assertEquals("https://oa.portal.example/aheadOA/App/Student/EmailInBox/Index", nextOf(AheadWebActivity.class).getStringExtra("url"));
+        assertEquals("https://oa.portal.example/aheadOA/App/Student/EmailInBox/Index", started(AheadWebActivity.class).getStringExtra("url"));
         tapRow(classes, 0);
-        Intent details = nextOf(ClassDetailsActivity.class);
+        Intent details = started(ClassDetailsActivity.class);
         assertEquals(3, ((java.util.List<?>) details.getSerializableExtra("ClassStudentData")).size());
         assertEquals(7, ((java.util.List<?>) details.getSerializableExtra("StudentPositionData")).size());
     }
@@ -86,7 +86,7 @@ public class MyClassTest extends ClassworkTest {
         RecyclerView positions = dialog.findViewById(R.id.dialog_rl);
         ((android.widget.CheckBox) positions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).performClick();
         dialog.findViewById(R.id.dialog_ok).performClick();
-        toast("学生职务不能为空");
+        untilToast("学生职务不能为空");
         idle(300);
         assertEquals("1", server.data().getAsJsonObject("studentHome").getAsJsonObject("data").getAsJsonArray("class")
                 .get(0).getAsJsonObject().getAsJsonArray("stus").get(0).getAsJsonObject().get("duty").getAsString());

@@ -195,14 +195,14 @@ public class WorkTest extends ClassworkTest {
             tapView(list.getChildAt(0));
             assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.not_read).getVisibility());
             assertEquals(1, events.seen.size());
-            assertEquals("https://oa.example/App/Notice/NoticeDetailed?NoticeID=2", nextOf(AheadWebActivity.class).getStringExtra("url"));
+            assertEquals("https://oa.example/App/Notice/NoticeDetailed?NoticeID=2", started(AheadWebActivity.class).getStringExtra("url"));
         } finally {
             EventBus.getDefault().unregister(events);
         }
 
         tapView(notices.getView().findViewById(R.id.float_btn_have_read));
         until("all read", this::allNoticesRead);
-        toast("已将所有通知标记为已读");
+        untilToast("已将所有通知标记为已读");
     }
 
     @Test
@@ -216,7 +216,7 @@ public class WorkTest extends ClassworkTest {
         pickDate(filter, R.id.tv_start_time, 2026, 12, 10);
         pickDate(filter, R.id.tv_end_time, 2026, 12, 1);
         tapView(filter.findViewById(R.id.btn_inquire));
-        toast("开始时间不能大于结束时间");
+        untilToast("开始时间不能大于结束时间");
         popup();
         idle(300);
         assertEquals(10, list.getAdapter().getItemCount());
@@ -236,9 +236,9 @@ public class WorkTest extends ClassworkTest {
         idle(100);
         assertEquals(Arrays.asList("请提交本周教案"), titles(list));
         tapView(list.getChildAt(0));
-        assertEquals("https://oa.example/App/Mail/MailDetailed?mailId=1", nextOf(AheadWebActivity.class).getStringExtra("url"));
+        assertEquals("https://oa.example/App/Mail/MailDetailed?mailId=1", started(AheadWebActivity.class).getStringExtra("url"));
         tapView(mail.getView().findViewById(R.id.floatbtn));
-        assertEquals("https://oa.example/aheadOA/App/Mail/MailSend", nextOf(AheadWebActivity.class).getStringExtra("url"));
+        assertEquals("https://oa.example/aheadOA/App/Mail/MailSend", started(AheadWebActivity.class).getStringExtra("url"));
     }
 
     @Test
@@ -256,7 +256,7 @@ public class WorkTest extends ClassworkTest {
         idle(100);
         assertEquals(Arrays.asList("更新课程网站", "统计学生考勤"), titles(list));
         tapView(list.getChildAt(0));
-        assertEquals("https://oa.example/App/Task/TaskDetailed?taskId=2", nextOf(AheadWebActivity.class).getStringExtra("url"));
+        assertEquals("https://oa.example/App/Task/TaskDetailed?taskId=2", started(AheadWebActivity.class).getStringExtra("url"));
 
         // without the assign-task permission: only 我的任务, no assign button
         assertEquals(View.GONE, tasks.getView().findViewById(R.id.floatbtn).getVisibility());
@@ -283,7 +283,7 @@ public class WorkTest extends ClassworkTest {
         View menu = notices.getView().findViewById(R.id.expand_animation_view);
         click(menu, "+");
         click(menu, "发布");
-        assertEquals("https://portal.example/oa/App/Notice/NoticeSend", nextOf(AheadWebActivity.class).getStringExtra("url"));
+        assertEquals("https://portal.example/oa/App/Notice/NoticeSend", started(AheadWebActivity.class).getStringExtra("url"));
 
         TaskFragment tasks = work(main, 2, TaskFragment.class);
         RecyclerView list = list(tasks);
@@ -294,7 +294,7 @@ public class WorkTest extends ClassworkTest {
         tapView(sources.getChildAt(1));
         until("published by me", () -> list.getAdapter().getItemCount() == 3);
         tapView(tasks.getView().findViewById(R.id.floatbtn));
-        assertEquals("https://oa.example/aheadOA/App/Task/TaskRelease", nextOf(AheadWebActivity.class).getStringExtra("url"));
+        assertEquals("https://oa.example/aheadOA/App/Task/TaskRelease", started(AheadWebActivity.class).getStringExtra("url"));
     }
 
     @Test

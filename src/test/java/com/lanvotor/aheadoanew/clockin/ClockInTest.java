@@ -133,13 +133,6 @@ public class ClockInTest extends AppTest {
         click(a, card);
     }
 
-    /** Waits for a toast (ToastUtils shows its text in a view of its own). */
-    static void toast(String text) {
-        until("toast " + text, () -> {
-            android.widget.Toast toast = ShadowToast.getLatestToast();
-            return toast != null && (toast.getView() == null ? text.equals(ShadowToast.getTextOfLatestToast()) : visibleTexts(toast.getView()).contains(text));
-        });
-    }
 
     JsonArray signs() {
         return server.data().getAsJsonArray("signs");
@@ -177,16 +170,16 @@ public class ClockInTest extends AppTest {
         clock("12:30:00");
         ClockInNewActivity a = openFromHome();
         punch(a, R.id.ll_am_clock_in);
-        toast("当前时间不在打卡时段范围内！");
+        untilToast("当前时间不在打卡时段范围内！");
 
         clock("08:00:00");
         System.setProperty("stub.lat", "31.0");
         punch(a, R.id.ll_am_clock_in);
-        toast("当前不在打卡范围！");
+        untilToast("当前不在打卡范围！");
 
         System.clearProperty("stub.lat");
         punch(a, R.id.ll_am_clock_in);
-        toast("获取经纬度失败，请检查定位权限并重新点击打卡");
+        untilToast("获取经纬度失败，请检查定位权限并重新点击打卡");
         assertEquals(0, signs().size());
     }
 
@@ -205,7 +198,7 @@ public class ClockInTest extends AppTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("上午上班打卡", ((TextView) sheet.findViewById(R.id.dialog_title)).getText().toString());
         sheet.findViewById(R.id.dialog_btn).performClick();
-        toast("请先拍照选择图片");
+        untilToast("请先拍照选择图片");
         sheet.findViewById(R.id.dialog_iv).performClick();
         takePhoto(a);
         sheet.findViewById(R.id.dialog_btn).performClick();
@@ -248,7 +241,7 @@ public class ClockInTest extends AppTest {
             return i != null && i.getComponent().getClassName().equals(LoginActivity.class.getName())
                     && (i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
         });
-        toast("登录已失效，请重新登录");
+        untilToast("登录已失效，请重新登录");
     }
 
     /** Job 30: a month's attendance from the recorded sign-ins, through the year-month picker and a day's dialog. */

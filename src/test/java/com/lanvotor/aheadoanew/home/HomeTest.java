@@ -60,21 +60,6 @@ public abstract class HomeTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for the app to start that activity and returns the intent, without starting it. */
-    protected static Intent started(Class<?> type) {
-        Intent[] found = new Intent[1];
-        until("start of " + type.getSimpleName(), () -> {
-            for (Intent i; (i = nextStarted()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
     protected static void assertWeb(Intent web, String url) {
         assertEquals(url, web.getStringExtra("url"));
     }

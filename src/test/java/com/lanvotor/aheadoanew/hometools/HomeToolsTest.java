@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +39,6 @@ import com.lanvotor.aheadoanew.mvp.ui.web.activity.AheadWebActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -93,23 +91,6 @@ public class HomeToolsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** ToastUtils shows its text in a view of its own. */
-    static void untilToast(String text) {
-        until("toast " + text, () -> {
-            Toast toast = ShadowToast.getLatestToast();
-            return toast != null && toast.getView() != null && visibleTexts(toast.getView()).contains(text);
-        });
-    }
-
-    static Intent started(Class<?> type) {
-        Intent i;
-        while ((i = nextStarted()) != null) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                return i;
-            }
-        }
-        throw new AssertionError("not started: " + type.getSimpleName());
-    }
 
     static Intent startedAction(String action) {
         Intent i;

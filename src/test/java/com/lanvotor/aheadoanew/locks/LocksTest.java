@@ -17,7 +17,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import java.lang.reflect.Field;
 
@@ -31,7 +30,6 @@ import com.google.gson.JsonObject;
 import com.lanvotor.aheadoanew.AppTest;
 import com.lanvotor.aheadoanew.R;
 import com.lanvotor.aheadoanew.app.utils.MMKVUtil;
-import com.lanvotor.aheadoanew.app.utils.PracticalUtil;
 import com.lanvotor.aheadoanew.app.utils.Utils;
 import com.lanvotor.aheadoanew.mvp.model.LockFunModel;
 import com.lanvotor.aheadoanew.mvp.ui.lock.activity.AddLockActivity;
@@ -53,7 +51,6 @@ import com.ttlock.bl.sdk.entity.LockError;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Door locks: lists, unlock, passwords, assigning, settings and adding a lock (jobs 31-38). */
 public class LocksTest extends AppTest {
@@ -65,19 +62,6 @@ public class LocksTest extends AppTest {
         Field unit = LockListActivity.class.getDeclaredField("unitNumber");
         unit.setAccessible(true);
         unit.set(null, "");
-        Field click = PracticalUtil.class.getDeclaredField("lastClickTime");
-        click.setAccessible(true);
-        click.set(null, 0L);
-    }
-
-    /** The text of the latest toast (ToastUtils shows its text in a view of its own). */
-    static String lastToast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join("", visibleTexts(t.getView()));
-    }
-
-    static void toast(String text) {
-        until("toast " + text, () -> text.equals(lastToast()));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -269,14 +253,14 @@ public class LocksTest extends AppTest {
         until("tree", () -> {
             idle(600);
             click(assign, R.id.btn_select_people);
-            return !"人员数据为空".equals(lastToast());
+            return !"人员数据为空".equals(toastText());
         });
         Dialog people = latestDialog();
         tap((RecyclerView) people.findViewById(R.id.recycler_view), 0, R.id.cb_select); // 信息中心
         tap(people, R.id.btn_confirm_selection);
         assertEquals(2, ((RecyclerView) assign.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         tap(assign, R.id.btn_confirm_assign);
-        toast("分配成功");
+        untilToast("分配成功");
         assertEquals("1001,1003", room(0).get("residents").getAsString());
     }
 
@@ -287,17 +271,17 @@ public class LocksTest extends AppTest {
         set = follow(LockSetActivity.class);
         tap(set, R.id.ll_update_battery);
         until("battery stored", () -> lock("503").get("electricQuantity").getAsString().equals("100"));
-        toast("更新成功");
+        untilToast("更新成功");
 
         TTLockClient.getDefault().getLock(MAC_201).lockTime = 0;
         tap(set, R.id.ll_synchronous_data);
-        toast("同步数据成功！");
+        untilToast("同步数据成功！");
         assertTrue(TTLockClient.getDefault().getLock(MAC_201).lockTime > 0);
 
         TTLockClient.getDefault().getLock(MAC_201).passcodes.add("123456");
         tap(set, R.id.ll_clear_pwd);
         tap(latestDialog(), R.id.dialog_hint_sure);
-        toast("重置密码成功！");
+        untilToast("重置密码成功！");
         assertTrue(TTLockClient.getDefault().getLock(MAC_201).passcodes.isEmpty());
     }
 
@@ -416,7 +400,7 @@ public class LocksTest extends AppTest {
         PermanentKeyFragment timed = tab(create, 0), single = tab(create, 1);
         ((TextView) timed.getView().findViewById(R.id.ll1_expiration_time)).setText("2000-01-01 10:00");
         tap(timed, R.id.ll1_btn_send);
-        toast("结束时间必须在开始时间之后");
+        untilToast("结束时间必须在开始时间之后");
         assertEquals(0, list("keyboards").size());
 
         type(single, R.id.ll2_et_receiver, "王五");
@@ -457,7 +441,7 @@ public class LocksTest extends AppTest {
 
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         tap(rv, 0, R.id.tv_del);
-        toast("请先开启蓝牙");
+        untilToast("请先开启蓝牙");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         tap(rv, 0, R.id.tv_del);
         tap(latestDialog(), R.id.dialog_hint_sure);
@@ -476,7 +460,7 @@ public class LocksTest extends AppTest {
         tapFunction(follow(UnLockActivity.class), "分配门锁");
         AssignDoorLockActivity assign = follow(AssignDoorLockActivity.class);
         tap(assign, R.id.btn_confirm_assign);
-        toast("请先选择人员");
+        untilToast("请先选择人员");
 
         tap(assign, R.id.tv_building_number);
         ExpandableListView builds = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.expandable_list_view);
@@ -487,7 +471,7 @@ public class LocksTest extends AppTest {
         until("building 2 rooms", () -> dorms.getAdapter().getItemCount() == 1);
         tap(dorms, 0, 0);
         tap(assign, R.id.btn_select_people);
-        toast("当前选择房间未绑定门锁，请重新选择");
+        untilToast("当前选择房间未绑定门锁，请重新选择");
     }
 
     @Test
@@ -496,9 +480,9 @@ public class LocksTest extends AppTest {
         LockSetActivity set = follow(LockSetActivity.class);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         tap(set, R.id.ll_synchronous_data);
-        toast("请先开启蓝牙");
+        untilToast("请先开启蓝牙");
         tap(set, R.id.ll_update_battery);
-        toast("更新电量失败,请确认是否在门锁附近");
+        untilToast("更新电量失败,请确认是否在门锁附近");
         assertEquals("75", lock("503").get("electricQuantity").getAsString());
     }
 

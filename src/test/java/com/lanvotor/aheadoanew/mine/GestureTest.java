@@ -37,10 +37,9 @@ import java.lang.reflect.Field;
 /** Gestures (job 41): settings, function choice and the shake/flip listener MainActivity starts. */
 public class GestureTest extends AppTest {
 
-    /** A device with an accelerometer, and a fresh process: the listener singleton is made anew. */
+    /** A device with an accelerometer: the listener singleton is made anew. */
     @Before
     public void accelerometer() throws Exception {
-        MineTest.freshClickGuard();
         Field instance = AccelerometerUtil.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);

@@ -26,7 +26,6 @@ import com.allen.library.SuperTextView;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.lanvotor.aheadoanew.AppTest;
 import com.lanvotor.aheadoanew.R;
-import com.lanvotor.aheadoanew.app.utils.PracticalUtil;
 import com.lanvotor.aheadoanew.app.utils.ThemeUtil;
 import com.lanvotor.aheadoanew.mvp.model.api.cache.AheadCache;
 import com.lanvotor.aheadoanew.mvp.ui.MainActivity;
@@ -40,28 +39,14 @@ import com.lanvotor.aheadoanew.mvp.ui.setting.about.AboutActivity;
 import com.lanvotor.aheadoanew.mvp.ui.setting.theme.ThemeActivity;
 import com.lanvotor.aheadoanew.mvp.ui.web.activity.AheadWebActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 /** Mine tab, settings, theme, about and help (jobs 40-43). */
 public class MineTest extends AppTest {
-
-    /** A fresh process: the last click time kept by the fast-click guard starts at 0. */
-    @Before
-    public void freshProcess() throws Exception {
-        freshClickGuard();
-    }
-
-    static void freshClickGuard() throws Exception {
-        Field last = PracticalUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
-    }
 
     /** Logs in and shows the Mine tab as the bottom navigation does. */
     static MineFragment showMine(MainActivity main) {

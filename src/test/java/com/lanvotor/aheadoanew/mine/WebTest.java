@@ -40,7 +40,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
@@ -63,13 +62,6 @@ public class WebTest extends AppTest {
         return shadowOf(system(web));
     }
 
-    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
-    static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return String.valueOf(ShadowToast.getTextOfLatestToast());
-        List<String> texts = visibleTexts(toast.getView());
-        return texts.isEmpty() ? "" : texts.get(0);
-    }
 
     /** The bridge object the page calls as window.Android. */
     static MyJavascriptInterface bridge(Activity web) {
@@ -173,7 +165,7 @@ public class WebTest extends AppTest {
         js.copyText("会议室 301");
         ClipboardManager clip = (ClipboardManager) web.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("会议室 301", clip.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("复制成功", toast());
+        assertEquals("复制成功", toastText());
 
         js.callPhone("13800000001");
         Intent dial = nextStarted();
@@ -223,10 +215,10 @@ public class WebTest extends AppTest {
         js.delLockPwd("9001", "Dorm/Lock", "501");
         until("deleted", () -> server.data().getAsJsonArray("keyboards").size() == 0);
         until("page reloaded", () -> page(web).getReloadInvocations() == reloads + 1);
-        assertEquals("删除成功", toast());
+        assertEquals("删除成功", toastText());
 
         js.delLockPwd("9001", "Dorm/Lock", "501");
-        until("refused", () -> "密码不存在".equals(toast()));
+        until("refused", () -> "密码不存在".equals(toastText()));
     }
 
     /** MediaStore as on a device where this app (target 29) keeps legacy storage: it takes a row with its path. */

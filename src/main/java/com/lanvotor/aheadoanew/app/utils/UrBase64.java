@@ -27,9 +27,7 @@ public class UrBase64 {
             return "";
         }
         try {
-            Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
-            cipher.init(encrypt ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance("DES")
-                    .generateSecret(new DESKeySpec(Constants.DES_KEY.getBytes(StandardCharsets.UTF_8))));
+            Cipher cipher = cipher(encrypt ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE);
             int flags = Base64.URL_SAFE | Base64.NO_WRAP;
             if (encrypt) {
                 return Base64.encodeToString(cipher.doFinal(data.getBytes(StandardCharsets.UTF_8)), flags);
@@ -38,5 +36,13 @@ public class UrBase64 {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    /** DES/ECB/PKCS5Padding with Constants.DES_KEY (EncryptUtils uses it too). */
+    static Cipher cipher(int mode) throws Exception {
+        Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
+        cipher.init(mode, SecretKeyFactory.getInstance("DES")
+                .generateSecret(new DESKeySpec(Constants.DES_KEY.getBytes(StandardCharsets.UTF_8))));
+        return cipher;
     }
 }
