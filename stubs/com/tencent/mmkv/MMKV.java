@@ -12,7 +12,6 @@ import android.os.Parcelable;
 import android.util.Base64;
 
 public class MMKV {
-    private static Context sContext;
     private static String sRootDir;
 
     private final SharedPreferences prefs;
@@ -27,33 +26,20 @@ public class MMKV {
         return rootDir;
     }
 
-    public static String initialize(Context context) {
-        sContext = context.getApplicationContext();
-        return sRootDir = context.getFilesDir().getAbsolutePath() + "/mmkv";
-    }
-
-    /** The running application (a new one per Robolectric test), else the one given to initialize. */
+    /** The running application (a new one per Robolectric test). */
     private static Context context() {
-        try {
-            Context app = (Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-            if (app != null) {
-                return app;
-            }
-        } catch (Exception ignored) {
-        }
-        if (sContext == null) {
+        if (sRootDir == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return sContext;
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static MMKV mmkvWithID(String mmapID) {
         return new MMKV(context().getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
-    }
-
-    public static MMKV defaultMMKV() {
-        return mmkvWithID("mmkv.default");
     }
 
     public boolean encode(String key, boolean value) {
@@ -63,16 +49,6 @@ public class MMKV {
 
     public boolean encode(String key, int value) {
         prefs.edit().putInt(key, value).apply();
-        return true;
-    }
-
-    public boolean encode(String key, long value) {
-        prefs.edit().putLong(key, value).apply();
-        return true;
-    }
-
-    public boolean encode(String key, float value) {
-        prefs.edit().putFloat(key, value).apply();
         return true;
     }
 
@@ -100,10 +76,6 @@ public class MMKV {
         return true;
     }
 
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
-    }
-
     public boolean decodeBool(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
     }
@@ -116,16 +88,8 @@ public class MMKV {
         return prefs.getInt(key, defaultValue);
     }
 
-    public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
-    }
-
     public String decodeString(String key) {
-        return decodeString(key, null);
-    }
-
-    public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return prefs.getString(key, null);
     }
 
     @SuppressWarnings("unchecked")
@@ -148,15 +112,8 @@ public class MMKV {
         }
     }
 
-    public boolean containsKey(String key) {
-        return prefs.contains(key);
-    }
-
     public void removeValueForKey(String key) {
         prefs.edit().remove(key).apply();
     }
 
-    public void clearAll() {
-        prefs.edit().clear().apply();
-    }
 }

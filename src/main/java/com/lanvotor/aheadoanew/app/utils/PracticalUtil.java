@@ -14,11 +14,11 @@ public class PracticalUtil {
     private static long lastClickTime = -MIN_CLICK_DELAY_TIME;
 
     /**
-     * 返回 true 表示这次点击有效（距上次有效点击已过 500ms，或时钟已重置），false 表示点得太快，应忽略
+     * 返回 true 表示这次点击有效（距上次有效点击已过 500ms），false 表示点得太快，应忽略
      */
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime >= MIN_CLICK_DELAY_TIME || now < lastClickTime) {
+        if (now - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = now;
             return true;
         }
