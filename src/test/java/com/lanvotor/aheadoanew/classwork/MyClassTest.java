@@ -25,7 +25,7 @@ public class MyClassTest extends ClassworkTest {
         View page = tab(main, 0);
         RecyclerView funs = page.findViewById(R.id.fun_recyclerview);
         RecyclerView classes = page.findViewById(R.id.class_recyclerview);
-        until("classes", () -> classes.getAdapter().getItemCount() == 2 && visibleTexts(funs).contains("1"));
+        until("classes and badges", () -> classes.getAdapter().getItemCount() == 2 && visibleTexts(funs).containsAll(java.util.Arrays.asList("1", "2")));
         assertTrue(visibleTexts(classes).toString(), visibleTexts(classes).containsAll(java.util.Arrays.asList("计算机2301", "3人", "2", "1")));
         // 班级信箱 shows 2 unread letters, 学生请假 one leave request awaiting approval
         assertEquals(java.util.Arrays.asList("1", "学生请假", "2", "班级信箱", "班级考勤"), visibleTexts(funs));
