@@ -307,8 +307,19 @@ public class OaStubServer {
         }
         if (p.contains("/newsList/OAQueryList/")) {
             String[] parts = p.substring(p.indexOf("/OAQueryList/") + 13).split("/");
-            JsonArray column = filter(list("news"), n -> str(n, "columnID").equals(parts[2]));
-            column.addAll(filter(list("culturalNews"), n -> str(n, "columnID").equals(parts[2])));
+            JsonArray rows = filter(list("news"), n -> str(n, "columnID").equals(parts[2]));
+            rows.addAll(filter(list("culturalNews"), n -> str(n, "columnID").equals(parts[2])));
+            // one shape for every row: the school news rows' newsContent/releaseTime
+            JsonArray column = new JsonArray();
+            for (JsonElement e : rows) {
+                JsonObject n = e.getAsJsonObject(), row = new JsonObject();
+                row.add("newsID", n.get("newsID"));
+                row.add("newstitle", n.get("newstitle"));
+                row.add("focusPicture", n.get("focusPicture"));
+                row.addProperty("newsContent", str(n, n.has("newsContent") ? "newsContent" : "content"));
+                row.addProperty("releaseTime", str(n, n.has("releaseTime") ? "releaseTime" : "releasetime"));
+                column.add(row);
+            }
             return ok(pageResponse(column, num(parts[0], 1), num(parts[1], 10)));
         }
         if (p.endsWith("/App/Notice/NoticeDetailed")) {

@@ -255,6 +255,7 @@ public class WorkTest extends ClassworkTest {
         until("done tasks", () -> list.getAdapter().getItemCount() == 2);
         idle(100);
         assertEquals(Arrays.asList("更新课程网站", "统计学生考勤"), titles(list));
+        assertEquals("100%", ((TextView) list.getChildAt(0).findViewById(R.id.pro)).getText().toString());
         tapView(list.getChildAt(0));
         assertEquals("https://oa.example/App/Task/TaskDetailed?taskId=2", started(AheadWebActivity.class).getStringExtra("url"));
 
@@ -270,6 +271,12 @@ public class WorkTest extends ClassworkTest {
         MainActivity first = login(ADMIN, ADMIN_PWD);
         // the Home tab's functions carry 发送通知 and 布置任务; the Work tab reads them when it is built
         until("permissions", () -> AheadCache.getInstance().isCanSendTask());
+        // this first Work tab was built without 发送通知: only mark-all-read; the mail page keeps its write button
+        NoticeFragment plain = work(first, 0, NoticeFragment.class);
+        assertEquals(View.VISIBLE, plain.getView().findViewById(R.id.float_btn_have_read).getVisibility());
+        assertEquals(View.GONE, plain.getView().findViewById(R.id.floatbtn).getVisibility());
+        assertEquals(View.GONE, plain.getView().findViewById(R.id.float_btn_filter).getVisibility());
+        assertEquals(View.VISIBLE, work(first, 1, MailFragment.class).getView().findViewById(R.id.floatbtn).getVisibility());
         first.finish();
         idle(600);
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -280,6 +287,7 @@ public class WorkTest extends ClassworkTest {
 
         NoticeFragment notices = work(main, 0, NoticeFragment.class);
         assertEquals(View.GONE, notices.getView().findViewById(R.id.float_btn_have_read).getVisibility());
+        assertEquals(View.GONE, notices.getView().findViewById(R.id.floatbtn).getVisibility());
         View menu = notices.getView().findViewById(R.id.expand_animation_view);
         click(menu, "+");
         click(menu, "发布");

@@ -23,6 +23,8 @@ import com.lanvotor.aheadoanew.mvp.ui.web.activity.AheadWebActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 public class HomeNewsVideoTest extends HomeTest {
 
     @Test
@@ -51,6 +53,12 @@ public class HomeNewsVideoTest extends HomeTest {
 
         tap(row(all, R.id.recyclerview, 0));
         assertWeb(started(AheadWebActivity.class), "https://www.school-portal.example/news.jsp?newsID=107&Page=0&size=8&columnId=18");
+
+        // 校园文化's rows are kept in another list: each still shows its own summary and date
+        tap(row(main, R.id.recyclerview, titles(main).indexOf("校园文化")).findViewById(R.id.right_icon));
+        AllNewsActivity culture = start(AllNewsActivity.class, started(AllNewsActivity.class));
+        until("culture", () -> ((RecyclerView) culture.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("书香校园读书月", "书香校园读书月", "2026-12-01"), visibleTexts(row(culture, R.id.recyclerview, 0)));
     }
 
     @Test

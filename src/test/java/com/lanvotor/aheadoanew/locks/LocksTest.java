@@ -173,6 +173,8 @@ public class LocksTest extends AppTest {
         LockListActivity list = openFunction(ADMIN, ADMIN_PWD, "门锁管理");
         RecyclerView rooms = list.findViewById(R.id.administrator_room_rv);
         until("floor 1 rooms", () -> rooms.getAdapter().getItemCount() == 3);
+        // the floors take the screen's width above the rooms
+        assertEquals(rooms.getWidth(), list.findViewById(R.id.lock_list_floor_number_rv).getWidth());
         tap(list, R.id.rl_ll_top);
         ExpandableListView units = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.expandable_list_view);
         units.performItemClick(new View(list), 2, 2); // 教师公寓1栋 / 2单元
@@ -227,6 +229,10 @@ public class LocksTest extends AppTest {
         assertEquals(3, key.get("keyboardpwdtype").getAsInt());
         assertEquals("李四", key.get("remark").getAsString());
         assertEquals("获取限期密码成功", text(created, R.id.tv_hint));
+        // one box a digit, the whole password in one row
+        RecyclerView boxes = created.findViewById(R.id.recycle_view);
+        assertEquals(8, boxes.getChildCount());
+        assertTrue(boxes.getChildAt(7).getRight() <= boxes.getWidth());
         tap(created, R.id.tv_share);
         tap(latestDialog(), R.id.tv_wx);
         tap(latestDialog(), R.id.tv_dx);
