@@ -111,7 +111,7 @@ public class YearMonthPickerDialogFragment extends BottomSheetDialogFragment {
 
             // 设置月份范围
             monthPicker.setMinValue(1);
-            monthPicker.setMaxValue(maxMonth);
+            monthPicker.setMaxValue(yearPicker.getValue() < maxYear ? 12 : maxMonth);
 
 
             if(selectedMonth != 0){
