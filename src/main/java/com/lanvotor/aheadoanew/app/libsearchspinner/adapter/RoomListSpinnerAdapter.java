@@ -30,7 +30,7 @@ public class RoomListSpinnerAdapter extends BaseSpinnerAdapter<DormInfoEntity,Si
 
     @Override
     protected SimpleViewHolder onCreateNormalViewHolder(ViewGroup parent, int viewType) {
-        // Style fields are applied only here, when a view is created; binding only sets text.
+        // Style fields are applied here, when a view is created, and again on every bind.
         TextView tv = new TextView(parent.getContext());
         initTextView(tv);
         return new SimpleViewHolder(tv);
@@ -45,12 +45,14 @@ public class RoomListSpinnerAdapter extends BaseSpinnerAdapter<DormInfoEntity,Si
     @Override
     protected void onBindNormalViewHolder(SimpleViewHolder holder, int position) {
         TextView tv = (TextView) holder.itemView;
+        initTextView(tv);
         tv.setText(getItem(position).getDormCode());
     }
 
     @Override
     protected void onBindSearchViewHolder(SimpleViewHolder holder, int position, String keyword) {
         TextView tv = (TextView) holder.itemView;
+        initTextView(tv);
         String itemText = getItem(position).getDormCode();
         // Case-sensitive, and only the first match is colored. For example, "A101" with the
         // keyword "10" gives start 1 and colors characters 1 to 2. An empty keyword gives 0 and a
