@@ -140,6 +140,10 @@ public class AppUpdateUtil {
                         // A failed view lookup is only logged, and the dialog is still returned,
                         // possibly partly filled.
                         Log.i("TAG", "更新出现错误");
+                        if (updateAppEntity.getUpdateFlag() == 1) {
+                            dialog.setCancelable(false);
+                            dialog.setCanceledOnTouchOutside(false);
+                        }
                     }
 
                     return dialog;
