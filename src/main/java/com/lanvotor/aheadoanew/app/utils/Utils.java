@@ -296,7 +296,7 @@ public class Utils {
                     String passWord = AheadCache.getInstance().getUser().getPassWord();
                     String mPassWord = URLEncoder.encode(EncryptUtils.encrypt(passWord), "UTF-8");
                     mContext.startActivity(new Intent(mContext, AheadWebActivity.class)
-                            .putExtra("url", "https://forum.campus-oa.example/AheadBBS/appLogin?userName=" + mBBSUserName + "&passWord=" + mPassWord)
+                            .putExtra("url", "https://forum.campus-oa.example/AheadBBS/appLogin?userName=" + URLEncoder.encode(mBBSUserName, "UTF-8") + "&passWord=" + mPassWord)
                             .putExtra("hide", false)
                             .putExtra("showProgress", true));
                     break;
