@@ -100,10 +100,10 @@ public class InitDatePicker {
                 format = DateFormatUtils.long2Str(System.currentTimeMillis(), false);
             }
             if (maskMinute) {
-                // The last two characters are swapped for "00"; with a minute-ending value like
-                // "2024-03-05 14:37" this gives "2024-03-05 14:00". The field is only written when
+                // With precise time, the last two characters are swapped for "00"; a value like
+                // "2024-03-05 14:37" gives "2024-03-05 14:00". The field is only written when
                 // maskMinute is true, so otherwise its current text stays.
-                tvSelectedTime.setText(format.substring(0, format.length() - 2) + "00");
+                tvSelectedTime.setText(isShowPreciseTime ? format.substring(0, format.length() - 2) + "00" : format);
             }
         } else {
             SimpleDateFormat sdf = null;
@@ -119,9 +119,8 @@ public class InitDatePicker {
             String nextDay=sdf.format(calendar.getTime());
             if (maskMinute) {
                 // Same two-character swap, applied to tomorrow's date. With the "yyyy-MM-dd HH:mm"
-                // pattern this zeroes the minutes; with "yyyy-MM-dd" it replaces the day digits
-                // instead.
-                tvSelectedTime.setText(nextDay.substring(0, nextDay.length() - 2) + "00");
+                // pattern this zeroes the minutes; with "yyyy-MM-dd" the date is written as is.
+                tvSelectedTime.setText(isShowPreciseTime ? nextDay.substring(0, nextDay.length() - 2) + "00" : nextDay);
             }
         }
         CustomDatePicker customDatePickerA = new CustomDatePicker(context, new CustomDatePicker.Callback() {
