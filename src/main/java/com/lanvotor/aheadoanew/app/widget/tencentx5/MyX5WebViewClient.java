@@ -72,7 +72,7 @@ public class MyX5WebViewClient extends WebViewClient {
 
             cookieManager.flush();
         }
-        Log.e("webdebug-web加载完成",""+s);
+        Log.e("webdebug-web加载完成",""+(s != null));
         // The function is defined in one javascript: load and called in the next. Its final
         // remove() needs at least two 'nei-t3' elements; the earlier statements have already run
         // if it throws.
