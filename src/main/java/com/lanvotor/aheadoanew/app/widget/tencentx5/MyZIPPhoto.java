@@ -48,8 +48,8 @@ public class MyZIPPhoto {
                     // 压缩成功后调用，返回压缩后的图片文件
                     LogUtils.v("图像压缩后大小",""+file.length());
                     myFile = file;
-                    // setMyZIPInterface must be called before launch. On error GetZIP is never
-                    // called, so the pending chooser callback is not answered from here.
+                    // setMyZIPInterface must be called before launch. On error GetZIP is
+                    // called with the original, uncompressed file.
                     myZIPInterface.GetZIP(myFile);
                 }
 
@@ -57,6 +57,8 @@ public class MyZIPPhoto {
                 public void onError(Throwable e) {
                     // 当压缩过程出现问题时调用
                     LogUtils.v("图像压缩出错",""+e.toString());
+                    myFile = file;
+                    myZIPInterface.GetZIP(myFile);
                 }
             }).launch();
     }
