@@ -138,6 +138,7 @@ public abstract class AheadBaseActivity<P extends IPresenter> extends SupportAct
     @CallSuper
     @Override
     protected void onDestroy() {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) mLoadingDialog.dismiss();
         super.onDestroy();
 
         //解除绑定
