@@ -140,6 +140,7 @@ public class ChannelActivity extends AheadBaseActivity<ChannelPresenter> impleme
                 String otherName = allList.get(j).getChannelName().trim();
                 if (mineName.equals(otherName)) {
                     allList.remove(allList.get(j));
+                    j--;
                 }
             }
         }
