@@ -169,7 +169,7 @@ public class ClassifyFragment extends AheadBaseFragment<ClassifyPresenter> imple
 
     /**
      * Appends without clearing, so two calls without GetCustomFunEntity between them duplicate
-     * sections. Each call builds a new adapter and adds a new detail fragment.
+     * sections. Each call builds a new adapter and replaces the detail fragment with a new one.
      */
     @Override
     public void GetFunEntity(List<HomeFunctions> homeFunctions) {
@@ -235,7 +235,7 @@ public class ClassifyFragment extends AheadBaseFragment<ClassifyPresenter> imple
         mSortDetailFragment.setListener(ClassifyFragment.this);
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.add(R.id.lin_fragment, mSortDetailFragment);
+        ft.replace(R.id.lin_fragment, mSortDetailFragment);
         ft.commitAllowingStateLoss();
     }
 
