@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -119,7 +120,7 @@ public class ScanActivity extends AheadBaseActivity<ScanPresenter> implements Sc
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == CAMERA_REQ_CODE) {
+        if (requestCode == CAMERA_REQ_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             ScanUtil.startScan(this, REQUEST_CODE_SCAN_GALLERY, new HmsScanAnalyzerOptions.Creator().create());
         }
     }
@@ -190,11 +191,11 @@ public class ScanActivity extends AheadBaseActivity<ScanPresenter> implements Sc
                 if (scanEntityList != null && scanEntityList.size() > 0) {
                     tvTip.setText(scanEntityList.get(0).getMessage());
                 } else {
-                    tvTip.setText("扫码说明：\\n1、支持图书馆入馆扫码；\\n2、支持用餐扫码；\\n3、支持校园健康码扫码；\\n4、支持电子工作证核验等。");
+                    tvTip.setText("扫码说明：\n1、支持图书馆入馆扫码；\n2、支持用餐扫码；\n3、支持校园健康码扫码；\n4、支持电子工作证核验等。");
                 }
             }
         } catch (Exception e) {
-            tvTip.setText("扫码说明：\\n1、支持图书馆入馆扫码；\\n2、支持用餐扫码；\\n3、支持校园健康码扫码；\\n4、支持电子工作证核验等。");
+            tvTip.setText("扫码说明：\n1、支持图书馆入馆扫码；\n2、支持用餐扫码；\n3、支持校园健康码扫码；\n4、支持电子工作证核验等。");
         }
     }
 
