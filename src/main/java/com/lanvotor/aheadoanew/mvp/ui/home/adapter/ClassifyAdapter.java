@@ -56,10 +56,10 @@ public class ClassifyAdapter extends BaseQuickAdapter<HomeClassifyEntity, BaseVi
 
         String content=item.getTitle()+"("+item.getCount()+")";
         SpannableStringBuilder style=new SpannableStringBuilder(content);
-        // Red runs from index 3 up to, but not including, the closing bracket; for "AB(12)" that
-        // is "12". The span is built even when the count is 0, so the title must not be empty:
-        // "(5)" gives start 3 after end 2, which throws.
-        style.setSpan(new ForegroundColorSpan(Color.RED), 3, content.length()-1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Red runs from just after the opening bracket up to, but not including, the closing
+        // bracket; for "AB(12)" that is "12". The span is built even when the count is 0.
+        int countStart = content.length() - 1 - String.valueOf(item.getCount()).length();
+        style.setSpan(new ForegroundColorSpan(Color.RED), countStart, content.length()-1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A zero count shows the plain title without brackets.
         if (item.getCount()==0){
             helper.setText(R.id.text,item.getTitle());
