@@ -48,6 +48,7 @@ import com.to.aboomy.pager2banner.ScaleInTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -293,7 +294,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity, BaseViewH
                     // Fetches the news page on the io scheduler and finds its cover image there.
                     // The image view is touched only in the subscriber, which runs on the main
                     // thread.
-                    Observable.create(e -> {
+                    Object oldFetch = mImage.getTag(R.id.iv_image);
+                    if (oldFetch instanceof Disposable) {
+                        ((Disposable) oldFetch).dispose();
+                    }
+                    mImage.setTag(R.id.iv_image, Observable.create(e -> {
                         try {
                             String img = "";
 
@@ -322,6 +327,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity, BaseViewH
                             map.put("code", "0");
                             LogUtils.e("解析网址失败,请检查");
                             eio.printStackTrace();
+                            e.onNext(map);
                         }
                     }).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -341,7 +347,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity, BaseViewH
                                     LogUtils.e("解析网址失败,请检查");
                                     mImage.setVisibility(View.GONE);
                                 }
-                            });
+                            }));
 
                     helper.getView(R.id.main_view).setOnClickListener(view15 -> {
                         if (PracticalUtil.isFastClick()) {
