@@ -1,8 +1,8 @@
 /*
  * Stand-in for the iFlytek MSC speech recogniser (not served; native library + cloud service +
  * microphone). What the user "says" is the text of system property stub.speech: it is handed to
- * the listener as the dictation JSON result ({"ws":[{"cw":[{"w":text}]}]}) between
- * onBeginOfSpeech and onEndOfSpeech; without it the session ends with a "no speech" error.
+ * the listener as the last dictation JSON result ({"ws":[{"cw":[{"w":text}]}]}) after
+ * onEndOfSpeech, as the engine does; without it the session ends with a "no speech" error.
  */
 package com.iflytek.cloud;
 
@@ -63,8 +63,8 @@ public class SpeechRecognizer {
             result.addProperty("sn", 1);
             result.addProperty("ls", true);
             result.add("ws", wsList);
-            listener.onResult(new RecognizerResult(result.toString()), true);
             listener.onEndOfSpeech();
+            listener.onResult(new RecognizerResult(result.toString()), true);
             listening = null;
         });
         return 0;
@@ -76,6 +76,11 @@ public class SpeechRecognizer {
 
     public void cancel() {
         listening = null;
+    }
+
+    public boolean destroy() {
+        listening = null;
+        return true;
     }
 
     public boolean isListening() {

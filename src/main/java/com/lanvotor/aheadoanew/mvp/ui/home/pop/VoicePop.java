@@ -106,20 +106,20 @@ public class VoicePop extends BasePopupWindow {
 
         @Override
         public void onEndOfSpeech() {
-            // onStopRecord sets isFinish, so this block runs once per session.
+            // Recording stops here while isFinish stays clear, so the pending result is still
+            // handled in onResult.
             if (!isFinish) {
-                onStopRecord();
+                mIat.stopListening();
                 animationView.setVisibility(View.GONE);
                 animationBtn.setVisibility(View.VISIBLE);
-                desc.setText(voiceResult);
-                setShowContent();
             }
         }
 
         @Override
         public void onResult(RecognizerResult recognizerResult, boolean b) {
             // Results that arrive after onStopRecord has set isFinish are dropped. voiceResult
-            // holds only the latest parsed result, and the last-result flag is not read.
+            // holds only the latest parsed result, and the last result ends the session and
+            // updates the shown content.
             if (!isFinish) {
                 String resultString = recognizerResult.getResultString();
                 String text = JsonParser.parseIatResult(resultString);
@@ -138,6 +138,11 @@ public class VoicePop extends BasePopupWindow {
                 } else {
                     queryFunction();
                 }
+                if (b) {
+                    isFinish = true;
+                    desc.setText(voiceResult);
+                    setShowContent();
+                }
             }
         }
 
@@ -145,7 +150,11 @@ public class VoicePop extends BasePopupWindow {
         public void onError(SpeechError speechError) {
             // Stopping sets isFinish, so later end or result callbacks of this session are
             // ignored.
-            onStopRecord();
+            if (!isFinish) {
+                onStopRecord();
+                animationView.setVisibility(View.GONE);
+                animationBtn.setVisibility(View.VISIBLE);
+            }
         }
 
         @Override
@@ -185,7 +194,8 @@ public class VoicePop extends BasePopupWindow {
                 if (!isFinish) {
                     onStopRecord();
                 }
-
+                mIat.destroy();
+                mIat = null;
             }
         });
     }
@@ -303,6 +313,9 @@ public class VoicePop extends BasePopupWindow {
         // for a name with no data.
         btnOtherWay.setVisibility(View.GONE);
         isFinish = false;
+        if (mIat == null) {
+            startSpeechClick();
+        }
         mIat.startListening(mRecoListener);
     }
 
