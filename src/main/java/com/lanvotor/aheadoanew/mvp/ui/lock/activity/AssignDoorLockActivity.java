@@ -182,6 +182,10 @@ public class AssignDoorLockActivity extends AheadBaseActivity<AssignDoorLockPres
                 }
                 break;
             case R.id.btn_confirm_assign:
+                if(!isLock){
+                    ToastUtils.showShort("当前选择房间未绑定门锁，请重新选择");
+                    return;
+                }
                 if(personnelAdapter != null){
                     List<DepartmentTree> data = personnelAdapter.getPersonnelData();
                     if(data == null || data.size() == 0){
@@ -288,6 +292,7 @@ public class AssignDoorLockActivity extends AheadBaseActivity<AssignDoorLockPres
             roomNamePopupView.setData(entity);
             if(dormName.equals("")){
                 dormId = entity.get(0).getDormId();
+                isLock = entity.get(0).getDoorLockInfo() != null && entity.get(0).getDoorLockInfo().size() > 0;
                 tvRoomNumber.setText(dormName = entity.get(0).getDormCode());
             }
         }
