@@ -314,4 +314,12 @@ public class KeyManagementActivity extends AheadBaseActivity<KeyManagementPresen
         StatusBarUtil.setColor(this, Color.parseColor(getString(R.color.colorPrimary)), 0);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
 }
