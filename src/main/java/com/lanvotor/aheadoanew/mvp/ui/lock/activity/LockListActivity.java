@@ -402,6 +402,7 @@ public class LockListActivity extends AheadBaseActivity<LockListPresenter> imple
             buildingNamePopupView.setData(builds);
             buildId = String.valueOf(builds.get(0).getBuildId());
             buildName = String.valueOf(builds.get(0).getBuildName());
+            unitNumber = "";
 
             if (builds.get(0).getUnitInfo() != null && builds.get(0).getUnitInfo().size() > 1) {
                 mTopLlTitle.setText(builds.get(0).getBuildName() + "1单元");
