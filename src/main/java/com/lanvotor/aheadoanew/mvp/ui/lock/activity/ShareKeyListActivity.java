@@ -379,6 +379,9 @@ public class ShareKeyListActivity extends AheadBaseActivity<SelectRoomPresenter>
     @Override
     public void getFailed(String exception) {
         ToastUtils.showShort(exception);
+        if (pageNum > 1) {
+            pageNum--;
+        }
         stopView();
     }
     private void stopView() {
