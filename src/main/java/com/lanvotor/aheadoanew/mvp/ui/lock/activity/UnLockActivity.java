@@ -314,6 +314,9 @@ public class UnLockActivity extends AheadBaseActivity<UnLockPresenter> implement
 
     public void playVoice() {
         try {
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = MediaPlayer.create(this, R.raw.lock_open);
             mMediaPlayer.start();
         } catch (Exception e) {
