@@ -85,6 +85,12 @@ public class LockOperationRecordAdapter2 extends RecyclerView.Adapter<RecyclerVi
             return GROUP_ITEM;
         }
         //获取当前item的分组名和前一条item的分组名做对比
+        if (mDataList.get(position) == null) {
+            return NORMAL_ITEM;
+        }
+        if (mDataList.get(position - 1) == null) {
+            return GROUP_ITEM;
+        }
         String currentItemGroupName = DateUtil.getStrDateTime(""+mDataList.get(position).getLockDate());
         String lastItemGroupName = DateUtil.getStrDateTime(""+mDataList.get(position - 1).getLockDate());
         if (!lastItemGroupName.equals(currentItemGroupName)) {
