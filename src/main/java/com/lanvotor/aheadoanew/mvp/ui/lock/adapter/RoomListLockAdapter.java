@@ -53,6 +53,9 @@ public class RoomListLockAdapter extends BaseQuickAdapter<PersonalRoomEntity.Rec
             // blue lock with the 50 icon; 60 to 99 is green with the 75 icon; exactly 100 is green
             // with the 100 icon.
             if (electricQuantity < 30) {
+                if (Build.VERSION.SDK_INT >= 23) {
+                    iv_electricity.setImageTintList(null);
+                }
                 iv_electricity.setImageResource(R.mipmap.ic_electricity_25);
                 item_iv_lock.setImageResource(R.mipmap.ic_lock_red);
                 tv_electricity_value.setTextColor(mContext.getResources().getColor(R.color.low_power));
