@@ -64,6 +64,7 @@ public class BuildingNamePopupView extends PopupWindow implements BuildingNameAd
         // Search and click positions index this same list object, so the caller should not reorder
         // it after handing it over.
         mList = list;
+        isSearch = false;
         expandAdapter.refreshLayout(isSearch, "", list);
     }
 
