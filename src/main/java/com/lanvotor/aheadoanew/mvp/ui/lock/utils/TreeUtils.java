@@ -11,7 +11,11 @@ public class TreeUtils {
         if ("0".equals(departmentTree.getParentId())){
             return 0;
         } else {
-            return 1 + getLevel(getTreePoint(departmentTree.getParentId(),treeHashMap ),treeHashMap);
+            DepartmentTree parent = getTreePoint(departmentTree.getParentId(),treeHashMap );
+            if (parent == null){
+                return 0;
+            }
+            return 1 + getLevel(parent,treeHashMap);
         }
     }
 
