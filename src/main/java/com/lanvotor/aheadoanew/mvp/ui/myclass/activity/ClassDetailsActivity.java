@@ -274,7 +274,7 @@ public class ClassDetailsActivity extends AheadBaseActivity<ClassDetailsPresente
         // The new duty is written into the shared stuList entries, so later searches and the
         // empty-search reset show it.
         for (int i = 0; i < stuList.size(); i++) {
-            if (stuList.get(i).getStudentCode().endsWith(mStudentCode)) {
+            if (mStudentCode.equals(stuList.get(i).getStudentCode())) {
                 stuList.get(i).setDuty(mDutyStr);
             }
         }
