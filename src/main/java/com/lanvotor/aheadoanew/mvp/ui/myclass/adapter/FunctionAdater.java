@@ -50,27 +50,36 @@ public class FunctionAdater extends BaseQuickAdapter<ClassStuHomeEntity.DataBean
         .into(mCardImg);
 
         // A count badge appears only when number > 0 and fid is "1105" or "1106". Every other case
-        // gets a badge set to 0. A new QBadgeView is created on every bind. getFid() must be
+        // gets a badge set to 0. One QBadgeView is kept per tile and reused on every bind. getFid() must be
         // non-null whenever number > 0.
         if (item.getNumber()>0){
           if (item.getFid().equals("1105")||item.getFid().equals("1106")){
-              QBadgeView mBadgeView = new QBadgeView(mContext);
+              QBadgeView mBadgeView = badgeFor(mCardImg);
               mBadgeView.setBadgeNumber(item.getNumber())
                       .setGravityOffset(0, 0, true)
                       .bindTarget(mCardImg);
           }else {
-              QBadgeView mBadgeView = new QBadgeView(mContext);
+              QBadgeView mBadgeView = badgeFor(mCardImg);
               mBadgeView.setBadgeNumber(0)
                       .setGravityOffset(0, 0, true)
                       .bindTarget(mCardImg);
           }
 
         }else {
-            QBadgeView mBadgeView = new QBadgeView(mContext);
+            QBadgeView mBadgeView = badgeFor(mCardImg);
             mBadgeView.setBadgeNumber(0)
                     .setGravityOffset(0, 0, true)
                     .bindTarget(mCardImg);
         }
+    }
+
+    private QBadgeView badgeFor(PointImageView img) {
+        QBadgeView badge = (QBadgeView) img.getTag(R.id.item_fun_img);
+        if (badge == null) {
+            badge = new QBadgeView(mContext);
+            img.setTag(R.id.item_fun_img, badge);
+        }
+        return badge;
     }
 
     @Override
