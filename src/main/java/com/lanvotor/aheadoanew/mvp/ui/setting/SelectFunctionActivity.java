@@ -285,7 +285,13 @@ public class SelectFunctionActivity extends AheadBaseActivity<SelectFunctionPres
                     }
                 }
                 // Shows the rebuilt rows on the grid.
-                mFinallyData.addAll(mData);
+                String key = etSearch.getText().toString();
+                if (!TextUtils.isEmpty(key)) {
+                    checkList(key);
+                } else {
+                    mFinallyData.clear();
+                    mFinallyData.addAll(mData);
+                }
 
                 if (mAdapter != null) {
                     mAdapter.notifyDataSetChanged();
