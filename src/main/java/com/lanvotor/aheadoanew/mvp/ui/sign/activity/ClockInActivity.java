@@ -117,6 +117,12 @@ public class ClockInActivity extends AheadBaseActivity<ClockInPresenter> impleme
                     @Override
                     public void onReceiveLocation(BDLocation location) {
                         mLocationClient.stop();
+                        int locType = location == null ? 0 : location.getLocType();
+                        if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                                && locType != BDLocation.TypeOffLineLocation) {
+                            ToastUtils.showShort("定位失败");
+                            return;
+                        }
                         mPresenter.signIn(location.getLongitude(), location.getLatitude(), clockId, signType == TYPE_AM ? "amOnDuty" : "pmOffDuty");
                     }
                 });
