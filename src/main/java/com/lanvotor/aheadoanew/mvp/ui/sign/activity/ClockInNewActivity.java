@@ -227,9 +227,10 @@ public class ClockInNewActivity extends AheadBaseActivity<ClockInNewPresenter> i
         // The calendar grid does not take part in nested scrolling.
         mRecyclerView.setNestedScrollingEnabled(false);
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // A partial wake lock keeps the CPU running while the screen is open. It has no timeout
-        // and is released only in onDestroy.
+        // A partial wake lock keeps the CPU running while the screen is visible. It has no timeout,
+        // is released in onStop and onDestroy, and is taken again in onStart.
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakeLock");
+        wakeLock.setReferenceCounted(false);
         // 获取WakeLock保持CPU运行
         wakeLock.acquire();
         boolean locationEnabled = CheckNetwork.isLocationEnabled(this);
@@ -583,7 +584,7 @@ public class ClockInNewActivity extends AheadBaseActivity<ClockInNewPresenter> i
     private void startFace() {
         if (mClockInTask.getClockIn().getOpenFace() == 1) {//getOpenFace() 开启人脸识别 0关 1开
             // isFaceCompletion stops the liveness screen or the ID-photo prompt from opening
-            // twice. It is cleared when the liveness result comes back OK or when the prompt is
+            // twice. It is cleared when the liveness result comes back or when the prompt is
             // closed.
             if (!isFaceCompletion) {
                 isFaceCompletion = true;
@@ -630,6 +631,9 @@ public class ClockInNewActivity extends AheadBaseActivity<ClockInNewPresenter> i
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100) {
+            isFaceCompletion = false;
+        }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 123:
@@ -808,6 +812,24 @@ public class ClockInNewActivity extends AheadBaseActivity<ClockInNewPresenter> i
     private ClockInLocationListener clockInLocationListener;
 
     /**
+     * Updates the area prompt from fixes of the client started for the tip.
+     */
+    private final BDAbstractLocationListener tipLocationListener = new BDAbstractLocationListener() {
+        @Override
+        public void onReceiveLocation(BDLocation location) {
+            try {
+                if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation || location.getLocType() == BDLocation.TypeNetWorkLocation || location.getLocType() == BDLocation.TypeOffLineLocation)) {
+                    mBDLocation = location;
+                    mLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+                    isPolygonContainsPoint();
+                }
+            } catch (Exception e) {
+                Log.i(TAG, e.toString());
+            }
+        }
+    };
+
+    /**
      * 运行中弹出定位位置照片提示框
      */
     private void locationPhotoPrompt() {
@@ -892,9 +914,11 @@ public class ClockInNewActivity extends AheadBaseActivity<ClockInNewPresenter> i
                     // time today's data is reloaded, including after every successful punch.
                     initLicense();
                 }
-                // The location client is started here only to feed the area prompt. Fixes reach
-                // this screen only through listeners registered by startLocation.
+                // The location client is started here only to feed the area prompt. Its fixes
+                // reach tipLocationListener, which updates the prompt.
                 if (mClockInTask.getClockIn().isShowTip()) {
+                    mLocationClient.unRegisterLocationListener(tipLocationListener);
+                    mLocationClient.registerLocationListener(tipLocationListener);
                     mLocationClient.start();
                     tvLocationPrompt.setVisibility(View.VISIBLE);
                 }
@@ -1225,14 +1249,31 @@ public class ClockInNewActivity extends AheadBaseActivity<ClockInNewPresenter> i
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (wakeLock != null) {
+            wakeLock.acquire();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (wakeLock != null) {
+            wakeLock.release();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (wakeLock != null) {
             wakeLock.release();
         }
         if (mLocationClient != null) {
-            // Only the listener from the latest punch is unregistered. Earlier ones ignore further
-            // fixes because their hasReceived is already true.
+            mLocationClient.unRegisterLocationListener(tipLocationListener);
+            // Of the punch listeners, only the latest one is unregistered. Earlier ones ignore
+            // further fixes because their hasReceived is already true.
             if (clockInLocationListener != null) {
                 mLocationClient.unRegisterLocationListener(clockInLocationListener);
             }
