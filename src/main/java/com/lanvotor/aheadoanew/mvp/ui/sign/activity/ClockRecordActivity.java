@@ -112,6 +112,10 @@ public class ClockRecordActivity extends AheadBaseActivity<ClockRecordPresenter>
     public void getClockInRecordFail(String msg) {
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
+        if (!isFresh && ++month == 13) {
+            month = 1;
+            year++;
+        }
         ToastUtils.showShort(msg);
     }
 }
