@@ -52,6 +52,7 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateViewHolder
             holder.mTvDay.setVisibility(View.INVISIBLE);
             holder.mTvFestival.setVisibility(View.INVISIBLE);
             holder.mIvDrop.setVisibility(View.INVISIBLE);
+            holder.mLl.setBackground(null);
             holder.itemView.setClickable(false);
 
         } else {
@@ -107,7 +108,7 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateViewHolder
     /**
      * 点击事件
      */
-    static class DateViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    class DateViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         LinearLayout mLl;
         TextView mTvFestival;   //节日
         TextView mTvDay;   //天数
@@ -132,10 +133,10 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateViewHolder
         }
     }
 
-    private static OnDateClickListener clickListener;
+    private OnDateClickListener clickListener;
 
     public void setClickListener(OnDateClickListener clickListener) {
-        DateAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface OnDateClickListener {
