@@ -10,6 +10,8 @@ import com.lanvotor.aheadoanew.mvp.model.entity.ProjectEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.math.BigDecimal;
+
 public class ProjectAdapter extends BaseQuickAdapter<ProjectEntity, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
     public ProjectAdapter() {
         super(R.layout.item_project_layout);
@@ -19,9 +21,9 @@ public class ProjectAdapter extends BaseQuickAdapter<ProjectEntity, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, ProjectEntity item) {
         helper.setText(R.id.title, item.getItemName() + "");
-        // The cast truncates, so progress 0.995 shows as 99 and the finish icon appears only at
+        // The percentage is truncated, so progress 0.995 shows as 99 and the finish icon appears only at
         // 1.0.
-        int pro = (int) (item.getProgress() * 100);
+        int pro = new BigDecimal(String.valueOf(item.getProgress())).movePointRight(2).intValue();
         helper.setText(R.id.pro, pro + "%");
         ImageView finish = (ImageView) helper.getView(R.id.finish);
         if (pro == 100) {
