@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -89,7 +90,10 @@ public class JobFragment extends AheadBaseFragment<ToolPresenter> implements Too
         // The toolbar colour comes from the current theme. SettingEvent sets it again when the
         // theme changes.
         toolbar.setBackgroundColor(ThemeUtil.getInstance().getColor(mContext));
-        noticeFragment = new NoticeFragment();
+        noticeFragment = findRestoredNoticeFragment();
+        if (noticeFragment == null) {
+            noticeFragment = new NoticeFragment();
+        }
         // The order of these pages fixes the tab indices: 0 notice, 1 mail, 2 task, 3 briefing.
         AheadBasePagerAdapter adapter = new AheadBasePagerAdapter(getChildFragmentManager(), noticeFragment, new MailFragment(), new TaskFragment(), new WorkFragment());
         //  設置顏色
@@ -109,6 +113,18 @@ public class JobFragment extends AheadBaseFragment<ToolPresenter> implements Too
                 tabAt.setCustomView(getTabView(i));
             }
         }
+    }
+
+    /**
+     * Returns the notice page that the child fragment manager already holds, or null if there is none.
+     */
+    private NoticeFragment findRestoredNoticeFragment() {
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof NoticeFragment) {
+                return (NoticeFragment) fragment;
+            }
+        }
+        return null;
     }
 
     @Override
