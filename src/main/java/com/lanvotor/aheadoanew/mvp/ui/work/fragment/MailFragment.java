@@ -134,6 +134,7 @@ public class MailFragment extends AheadBaseFragment<MailPresenter> implements Ma
         // LoadSir wraps the refresh layout. Tapping the error or empty view reloads the first page
         // with the current filters.
         loadService = LoadSir.getDefault().register(inflate.findViewById(R.id.swipeRefreshLayout), v -> {
+            pageNo = initPageNo;
             loadService.showCallback(LoadingCallback.class);
             mPresenter.requestData(initPageNo, title, startDate, endDate, false);
         });
@@ -206,18 +207,20 @@ public class MailFragment extends AheadBaseFragment<MailPresenter> implements Ma
             ivEndDel.setVisibility(View.GONE);
         });
 
-        // The fields are stored before the date check, so a rejected pair is still what later
-        // refreshes send.
+        // The fields are stored only after the date check passes, so a rejected pair is not what
+        // later refreshes send.
         btnInquire.setOnClickListener(v -> {
-            title = etTitle.getText().toString().trim();
-            startDate = tvStartTime.getText().toString().trim();
-            endDate = tvEndTime.getText().toString().trim();
+            String newStartDate = tvStartTime.getText().toString().trim();
+            String newEndDate = tvEndTime.getText().toString().trim();
 
             // A result of -1 blocks the query and leaves the popup open.
-            if (DateUtil.compareDate(startDate, endDate)==-1) {
+            if (DateUtil.compareDate(newStartDate, newEndDate)==-1) {
                 ToastUtils.showShort("开始时间不能大于结束时间");
                 return;
             }
+            title = etTitle.getText().toString().trim();
+            startDate = newStartDate;
+            endDate = newEndDate;
 
             // A new query starts from the first page. Load more is turned back on, since an
             // earlier result may have ended it.
@@ -285,6 +288,7 @@ public class MailFragment extends AheadBaseFragment<MailPresenter> implements Ma
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toMessage(toMessageEvevt toMessageEvevt) {
+        pageNo = initPageNo;
         mPresenter.requestData(initPageNo, title, startDate, endDate, false);
     }
 
@@ -342,9 +346,9 @@ public class MailFragment extends AheadBaseFragment<MailPresenter> implements Ma
             // Example: a total of 25 with 20 rows loaded keeps load more on. A total of 20 with 20
             // loaded marks that there is no more data.
             mRefreshLayout.setEnableLoadMore(true);
+            mRefreshLayout.setNoMoreData(false);
         } else {
             mRefreshLayout.finishLoadMoreWithNoMoreData();
-            mRefreshLayout.setNoMoreData(false);
         }
     }
 
