@@ -154,6 +154,7 @@ public class NoticeFragment extends AheadBaseFragment<NoticePresenter> implement
         loadService = LoadSir.getDefault().register(view.findViewById(R.id.swipeRefreshLayout), new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
+                pageNo = 1;
                 loadService.showCallback(LoadingCallback.class);
                 mPresenter.requestData(initPageNo, title, startDate, endDate, false);
             }
@@ -434,7 +435,6 @@ public class NoticeFragment extends AheadBaseFragment<NoticePresenter> implement
         } else {
             //网络请求没有更多数据了,并不算加载出错
             mRefreshLayout.finishLoadMoreWithNoMoreData();
-            mRefreshLayout.setNoMoreData(false);
         }
     }
 
