@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lanvotor.aheadoanew.R;
 import com.lanvotor.aheadoanew.app.event.RefreshNotReadEvent;
 import com.lanvotor.aheadoanew.app.widget.CustomRefreshLayout;
@@ -301,6 +302,12 @@ public class WorkTest extends ClassworkTest {
         assertEquals(Arrays.asList("我的任务", "我的发布"), visibleTexts(sources));
         tapView(sources.getChildAt(1));
         until("published by me", () -> list.getAdapter().getItemCount() == 3);
+        // pulling to refresh reloads the source shown, here with a task published since
+        JsonObject task = server.data().getAsJsonArray("tasks").get(0).getAsJsonObject().deepCopy();
+        task.addProperty("taskid", 6);
+        server.data().getAsJsonArray("tasks").add(task);
+        ((CustomRefreshLayout) tasks.getView().findViewById(R.id.swipeRefreshLayout)).autoRefresh();
+        until("published after the refresh", () -> list.getAdapter().getItemCount() == 4);
         tapView(tasks.getView().findViewById(R.id.floatbtn));
         assertEquals("https://oa.example/aheadOA/App/Task/TaskRelease", started(AheadWebActivity.class).getStringExtra("url"));
     }

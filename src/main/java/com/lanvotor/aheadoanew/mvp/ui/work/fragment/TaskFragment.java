@@ -133,6 +133,7 @@ public class TaskFragment extends AheadBaseFragment<TaskPresenter> implements Ta
             @Override
             public void onReload(View v) {
                 loadService.showCallback(LoadingCallback.class);
+                pageNo = initPageNo;
                 if (mTasktype == 0) {
                     mPresenter.requestData(initPageNo, false);
                 } else if (mTasktype == 1) {
@@ -165,14 +166,22 @@ public class TaskFragment extends AheadBaseFragment<TaskPresenter> implements Ta
         mRefreshLayout.setOnRefreshListener(refreshlayout -> {
             loadService.showCallback(LoadingCallback.class);
             pageNo = initPageNo;
-            mPresenter.requestData(initPageNo, false);
+            if (mTasktype == 0) {
+                mPresenter.requestData(initPageNo, false);
+            } else if (mTasktype == 1) {
+                mPresenter.requestMyData(initPageNo, false);
+            }
             mRefreshLayout.finishRefresh();
         });
         // pageNo is raised before the request so the handler sees a later page and appends.
         // finishLoadMore also runs without waiting for the response.
         mRefreshLayout.setOnLoadMoreListener(refresh -> {
             pageNo++;
-            mPresenter.requestData(pageNo, true);
+            if (mTasktype == 0) {
+                mPresenter.requestData(pageNo, true);
+            } else if (mTasktype == 1) {
+                mPresenter.requestMyData(pageNo, true);
+            }
             mRefreshLayout.finishLoadMore();
         });
 
@@ -278,6 +287,7 @@ public class TaskFragment extends AheadBaseFragment<TaskPresenter> implements Ta
             mPop.dismiss();
             currentDefault = defaultList.get(position);
             llListDefaultTxt.setText(currentDefault);
+            pageNo = initPageNo;
             switch (position) {
                 case 0:
                     mTasktype = 0;
@@ -382,6 +392,7 @@ public class TaskFragment extends AheadBaseFragment<TaskPresenter> implements Ta
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toTaskEvent(toTaskEvent event) {
+        pageNo = initPageNo;
         if (mTasktype == 0) {
             mPresenter.requestData(initPageNo, false);
         } else if (mTasktype == 1) {
@@ -446,9 +457,9 @@ public class TaskFragment extends AheadBaseFragment<TaskPresenter> implements Ta
         // no more data.
         if (data.getTotal() > taskAdapter.getData().size()) {
             mRefreshLayout.setEnableLoadMore(true);
+            mRefreshLayout.setNoMoreData(false);
         } else {
             mRefreshLayout.finishLoadMoreWithNoMoreData();
-            mRefreshLayout.setNoMoreData(false);
         }
     }
 
@@ -468,9 +479,9 @@ public class TaskFragment extends AheadBaseFragment<TaskPresenter> implements Ta
         }
         if (data.getData().getTotal() > taskAdapter.getData().size()) {
             mRefreshLayout.setEnableLoadMore(true);
+            mRefreshLayout.setNoMoreData(false);
         } else {
             mRefreshLayout.finishLoadMoreWithNoMoreData();
-            mRefreshLayout.setNoMoreData(false);
         }
     }
 
