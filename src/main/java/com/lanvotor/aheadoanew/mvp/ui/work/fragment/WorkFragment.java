@@ -249,7 +249,7 @@ public class WorkFragment extends AheadBaseFragment<WorkPresenter> implements Wo
                 }
             }
         })
-                .setTitleText("选择期数")
+                .setTitleText("选择日期")
                 .setCancelColor(ThemeUtil.getInstance().getColor(_mActivity))
                 .setSubmitColor(ThemeUtil.getInstance().getColor(_mActivity))
                 .isRestoreItem(false)
@@ -265,6 +265,7 @@ public class WorkFragment extends AheadBaseFragment<WorkPresenter> implements Wo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toBriefingEvent(toBriefingEvent event) {
         // Reloads the first page on the main thread when a briefing event arrives.
+        pageNo = initPageNo;
         mPresenter.requestData(initPageNo, false);
     }
 
@@ -304,9 +305,9 @@ public class WorkFragment extends AheadBaseFragment<WorkPresenter> implements Wo
         // 判断是否可加载
         if (results.getTotal() > workAdapter.getData().size()) {
             mRefreshLayout.setEnableLoadMore(true);
+            mRefreshLayout.setNoMoreData(false);
         } else {
             mRefreshLayout.finishLoadMoreWithNoMoreData();
-            mRefreshLayout.setNoMoreData(false);
         }
 
 
