@@ -118,10 +118,10 @@ public class ProjectFragment extends AheadBaseFragment<ProjectPresenter> impleme
         if (result.getData().getTotal()>projectAdapter.getData().size()){
 
             swipeRefreshLayout.setEnableLoadMore(true);
+            swipeRefreshLayout.setNoMoreData(false);
         }else {
             //没有更多数据
             swipeRefreshLayout.finishLoadMoreWithNoMoreData();
-            swipeRefreshLayout.setNoMoreData(false);
         }
     }
 
