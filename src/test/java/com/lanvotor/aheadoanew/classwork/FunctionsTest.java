@@ -28,7 +28,7 @@ import org.robolectric.shadows.DragEventBuilder;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 21 to 23: the Functions tab, searching functions, customising 我的定制. */
+/** The Functions tab, searching functions, customising 我的定制. */
 public class FunctionsTest extends ClassworkTest {
 
     private void giveCustomFunctions(String json) {

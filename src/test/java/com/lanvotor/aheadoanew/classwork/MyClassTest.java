@@ -16,7 +16,7 @@ import com.lanvotor.aheadoanew.mvp.ui.web.activity.AheadWebActivity;
 
 import org.junit.Test;
 
-/** Jobs 19 and 20: the My class tab and a class's details. */
+/** The My class tab and a class's details. */
 public class MyClassTest extends ClassworkTest {
 
     @Test

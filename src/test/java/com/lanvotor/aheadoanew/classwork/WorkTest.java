@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 24 to 28: the Work tab's notices, mail, tasks and briefings, and the events that open them. */
+/** The Work tab's notices, mail, tasks and briefings, and the events that open them. */
 public class WorkTest extends ClassworkTest {
 
     /** Opens the Work tab and its sub-tab; returns that page's fragment. */

@@ -58,7 +58,7 @@ import java.util.Map;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
-/** Attendance: clock in and out (job 29), the month's records (job 30), the older clock-in screens. */
+/** Attendance: clock in and out, the month's records, the older clock-in screens. */
 public class ClockInTest extends AppTest {
     private TimeZone zone;
 
@@ -244,7 +244,7 @@ public class ClockInTest extends AppTest {
         untilToast("登录已失效，请重新登录");
     }
 
-    /** Job 30: a month's attendance from the recorded sign-ins, through the year-month picker and a day's dialog. */
+    /** A month's attendance from the recorded sign-ins, through the year-month picker and a day's dialog. */
     @Test
     public void monthRecords() {
         sign("2025-03-03 08:10:00", "amOnDuty");

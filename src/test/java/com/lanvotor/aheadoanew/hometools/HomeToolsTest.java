@@ -122,7 +122,7 @@ public class HomeToolsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // ------------------------------------------------------------ job 7: voice search
+    // ------------------------------------------------------------ voice search
 
     @Test
     public void voiceSearchListsColleagueWithCallSmsAndCopy() {
@@ -176,7 +176,7 @@ public class HomeToolsTest extends AppTest {
         assertTrue(popup().isShowing());
     }
 
-    // ------------------------------------------------------------ job 8: business card
+    // ------------------------------------------------------------ business card
 
     @Test
     public void businessCardFromVoiceResultSharesAndSaves() {
@@ -213,7 +213,7 @@ public class HomeToolsTest extends AppTest {
         assertEquals("image/*", send.getType());
     }
 
-    // ------------------------------------------------------------ job 9: top-right menu
+    // ------------------------------------------------------------ top-right menu
 
     @Test
     public void topRightMenuOpensLocksScanAndCardWallet() {
@@ -238,7 +238,7 @@ public class HomeToolsTest extends AppTest {
         started(UnLockActivity.class);
     }
 
-    // ------------------------------------------------------------ job 10: scan
+    // ------------------------------------------------------------ scan
 
     @Test
     public void scanShowsTipsAndOpensWhatWasScanned() {

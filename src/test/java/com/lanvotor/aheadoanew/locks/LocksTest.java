@@ -52,7 +52,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Door locks: lists, unlock, passwords, assigning, settings and adding a lock (jobs 31-38). */
+/** Door locks: lists, unlock, passwords, assigning, settings and adding a lock. */
 public class LocksTest extends AppTest {
     static final String MAC_201 = "AA:BB:CC:00:00:03";
 

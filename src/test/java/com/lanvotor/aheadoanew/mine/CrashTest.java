@@ -20,7 +20,7 @@ import cat.ereza.customactivityoncrash.provider.CaocInitProvider;
 
 import java.security.Permission;
 
-/** Crash screen (job 45): an uncaught error shows ErrorActivity, which restarts MainActivity. */
+/** Crash screen: an uncaught error shows ErrorActivity, which restarts MainActivity. */
 public class CrashTest extends AppTest {
 
     /** The crash library ends the process after starting a screen; here that end is caught instead. */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.lang.reflect.Field;
 
-/** Gestures (job 41): settings, function choice and the shake/flip listener MainActivity starts. */
+/** Gestures: settings, function choice and the shake/flip listener MainActivity starts. */
 public class GestureTest extends AppTest {
 
     /** A device with an accelerometer: the listener singleton is made anew. */

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Mine tab, settings, theme, about and help (jobs 40-43). */
+/** Mine tab, settings, theme, about and help. */
 public class MineTest extends AppTest {
 
     /** Logs in and shows the Mine tab as the bottom navigation does. */

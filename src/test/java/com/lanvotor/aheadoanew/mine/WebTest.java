@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The in-app browser and its JavaScript bridge (job 44). */
+/** The in-app browser and its JavaScript bridge. */
 public class WebTest extends AppTest {
     static final String PAGE = "https://oa.campus-oa.example/aheadOA/App/Mail/MailQuery";
 
