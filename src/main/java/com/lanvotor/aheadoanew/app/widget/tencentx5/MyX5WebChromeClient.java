@@ -237,7 +237,7 @@ public class MyX5WebChromeClient extends WebChromeClient {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
-        if (requestCode == 123 || requestCode == 124) {
+        if (requestCode == myPhoto.ResultCode1 || requestCode == myPhoto.ResultCode2) {
 
             File PhotoActivityResult = myPhoto.PhotoActivityResult(requestCode, resultCode, intent);
             if (PhotoActivityResult != null) {
