@@ -114,7 +114,7 @@ public class AppUpdateUtil {
                         TextView tv_version = (TextView) dialog.findViewById(R.id.tv_version);
                         TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
                         TextView tv_cancel = (TextView) dialog.findViewById(R.id.versionchecklib_version_dialog_cancel);
-                        View line = (View) dialog.findViewById(R.id.line);
+                        View line = dialog.findViewById(R.id.line);
 
                         // Flag 1 is a forced update: no cancel button or divider, and back and
                         // outside touches do nothing. Any other value allows dismissal and

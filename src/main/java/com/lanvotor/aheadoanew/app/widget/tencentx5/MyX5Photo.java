@@ -86,7 +86,7 @@ public class MyX5Photo {
             if (initPermission(context,activity)){
                 Intent imageIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // This is not a MediaStore extra. It carries FRONT (1) or BACK (2).
-                String key = new String("camerasensortype");
+                String key = "camerasensortype";
                 imageIntent.putExtra(key, FacingType);
                 //创建文件
                 try {
