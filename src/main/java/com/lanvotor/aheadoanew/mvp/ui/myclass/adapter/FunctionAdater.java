@@ -50,8 +50,8 @@ public class FunctionAdater extends BaseQuickAdapter<ClassStuHomeEntity.DataBean
         .into(mCardImg);
 
         // A count badge appears only when number > 0 and fid is "1105" or "1106". Every other case
-        // gets a badge set to 0. One QBadgeView is kept per tile and reused on every bind. getFid() must be
-        // non-null whenever number > 0.
+        // gets a badge set to 0. One QBadgeView is kept per tile and reused on every bind. getFid()
+        // must be non-null whenever number > 0.
         if (item.getNumber()>0){
           if (item.getFid().equals("1105")||item.getFid().equals("1106")){
               QBadgeView mBadgeView = badgeFor(mCardImg);

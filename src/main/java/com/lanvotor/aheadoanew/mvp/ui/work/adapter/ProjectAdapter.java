@@ -21,8 +21,8 @@ public class ProjectAdapter extends BaseQuickAdapter<ProjectEntity, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, ProjectEntity item) {
         helper.setText(R.id.title, item.getItemName() + "");
-        // The percentage is truncated, so progress 0.995 shows as 99 and the finish icon appears only at
-        // 1.0.
+        // The percentage is truncated, so progress 0.995 shows as 99 and the finish icon appears
+        // only at 1.0.
         int pro = new BigDecimal(String.valueOf(item.getProgress())).movePointRight(2).intValue();
         helper.setText(R.id.pro, pro + "%");
         ImageView finish = (ImageView) helper.getView(R.id.finish);
