@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.biometric.BiometricPrompt;
 import androidx.lifecycle.ViewModel;
@@ -92,6 +94,9 @@ public class AccountTest extends AppTest {
     @Test
     public void loginIsRefusedAsTheScreenChecks() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // the background video is the app's own raw resource
+        String video = shadowOf((VideoView) login.findViewById(R.id.videoView)).getVideoURIString();
+        assertEquals("login_video", login.getResources().getResourceEntryName(Integer.parseInt(Uri.parse(video).getLastPathSegment())));
         click(login, R.id.login_submit_btn);
         assertEquals("用户名不能为空", toastText());
         type(login, R.id.login_username_edit, USER);
@@ -197,7 +202,8 @@ public class AccountTest extends AppTest {
         assertFalse(getCode.isEnabled());
         fill(pop, R.id.et_reset_code, server.smsCode(TEL));
         tap(pop, R.id.tv_reset_next);
-        assertEquals(View.VISIBLE, pop.findViewById(R.id.ll_reset_password).getVisibility());
+        until("code checked", () -> pop.findViewById(R.id.ll_reset_password).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, pop.findViewById(R.id.ll_reset_verify).getVisibility());
         fill(pop, R.id.et_reset_new_pwd, "newpass1");
         fill(pop, R.id.et_reset_again_pwd, "newpass1");
         tap(pop, R.id.tv_reset_submit);
@@ -224,6 +230,9 @@ public class AccountTest extends AppTest {
         fill(pop, R.id.et_reset_code, wrong);
         tap(pop, R.id.tv_reset_next);
         untilToast("验证码错误");
+        // a refused code keeps the verification step open
+        assertEquals(View.GONE, pop.findViewById(R.id.ll_reset_password).getVisibility());
+        assertEquals(View.VISIBLE, pop.findViewById(R.id.ll_reset_verify).getVisibility());
         fill(pop, R.id.et_reset_new_pwd, "newpass1");
         fill(pop, R.id.et_reset_again_pwd, "newpass2");
         tap(pop, R.id.tv_reset_submit);

@@ -31,6 +31,11 @@ public interface LoginContract {
         void setTime();
 
         /**
+         * 验证码校验成功
+         */
+        void verifySuccess();
+
+        /**
          * 重置密码成功
          */
         void resetSuccess();

@@ -111,7 +111,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .subscribe(new ErrorHandleSubscriber<AheadApiResult>(mErrorHandler) {
                     @Override
                     public void onNext(AheadApiResult result) {
-                        if (!result.isSucces()) {
+                        if (result.isSucces()) {
+                            mRootView.verifySuccess();
+                        } else {
                             mRootView.showMessage(result.getMsg());
                         }
                     }

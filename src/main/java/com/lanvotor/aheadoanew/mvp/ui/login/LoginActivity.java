@@ -200,7 +200,7 @@ public class LoginActivity extends AheadBaseActivity<LoginPresenter> implements 
     }
 
     private void initVideoPlay() {
-        String videoPath = "android.resource://" + getPackageName() + "/2131820553";
+        String videoPath = "android.resource://" + getPackageName() + "/" + R.raw.login_video;
         //设置路径
         mVideoView.setVideoPath(videoPath);
         //获取文件,加载播放
@@ -411,6 +411,11 @@ public class LoginActivity extends AheadBaseActivity<LoginPresenter> implements 
     @Override
     public void setTime() {
         resetUserPop.setTime();
+    }
+
+    @Override
+    public void verifySuccess() {
+        resetUserPop.showPassword();
     }
 
     @Override

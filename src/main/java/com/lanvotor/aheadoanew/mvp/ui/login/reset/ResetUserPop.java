@@ -56,8 +56,6 @@ public class ResetUserPop extends BasePopupWindow {
                 return;
             }
             mCallBack.ResetPwd(text(etName), text(etPhone), text(etCode));
-            llVerify.setVisibility(View.GONE);
-            llPassword.setVisibility(View.VISIBLE);
         });
         view.findViewById(R.id.tv_reset_submit).setOnClickListener(v -> {
             if (TextUtils.isEmpty(text(etNewPwd)) || !text(etNewPwd).equals(text(etAgainPwd))) {
@@ -91,6 +89,14 @@ public class ResetUserPop extends BasePopupWindow {
                 tvGetCode.setText("获取验证码");
             }
         }.start();
+    }
+
+    /**
+     * 验证码校验通过，进入设置新密码
+     */
+    public void showPassword() {
+        llVerify.setVisibility(View.GONE);
+        llPassword.setVisibility(View.VISIBLE);
     }
 
     @Override
