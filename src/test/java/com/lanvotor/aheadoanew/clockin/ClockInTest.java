@@ -1,6 +1,7 @@
 package com.lanvotor.aheadoanew.clockin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -278,6 +279,13 @@ public class ClockInTest extends AppTest {
         Dialog day = ShadowDialog.getLatestDialog();
         assertEquals(Arrays.asList("2025年03月04日", "星期二", "上午上班：07:00-12:00", "08:45", "迟到", "下午下班：12:00-23:00", "17:35", "正常"),
                 visibleTexts(day.getWindow().getDecorView()));
+
+        // a rotation while the picker is open rebuilds the screen; the picker, which lost its task, closes
+        day.dismiss();
+        click(a, R.id.ll_year_month);
+        a.recreate();
+        idle(100);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The older screens: attendance groups, clock in by group, the month's records (nothing in the app opens the list). */

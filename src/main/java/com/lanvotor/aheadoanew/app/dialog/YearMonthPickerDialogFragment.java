@@ -43,6 +43,12 @@ public class YearMonthPickerDialogFragment extends BottomSheetDialogFragment {
 
 
     /**
+     * The framework recreates the sheet with this constructor. It then has no task, so it closes.
+     */
+    public YearMonthPickerDialogFragment() {
+    }
+
+    /**
      * A year or month of 0 means no preselection, and that picker then starts at its maximum.
      */
     public YearMonthPickerDialogFragment(ClockInTaskEntity clockInTask,int year,int month){
@@ -50,6 +56,14 @@ public class YearMonthPickerDialogFragment extends BottomSheetDialogFragment {
         this.mClockInTask = clockInTask;
         this.selectedYear = year;
         this.selectedMonth = month;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mClockInTask == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
