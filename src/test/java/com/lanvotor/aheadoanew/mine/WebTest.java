@@ -277,25 +277,30 @@ public class WebTest extends AppTest {
 
         // the camera: the photo taken goes to the page
         shadowOf(web.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        js.setCallReturns(1, "frontCamera/*");
+        page(web).getWebChromeClient().onShowFileChooser(system, chosen::add, null);
+        idle(50);
+        // no camera permission yet: the page is answered with nothing rather than left waiting
+        assertEquals(2, chosen.size());
+        assertNull(chosen.get(1));
         shadowOf(web.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         LegacyMedia media = new LegacyMedia();
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media);
-        js.setCallReturns(1, "frontCamera/*");
         page(web).getWebChromeClient().onShowFileChooser(system, chosen::add, null);
         idle(50);
         Intent camera = shadowOf(web).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         assertNotNull(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
         shadowOf(web).receiveResult(camera, Activity.RESULT_OK, null);
-        until("photo handed to the page", () -> chosen.size() == 2);
-        assertEquals(Uri.parse("content://media/external/images/media/1"), chosen.get(1)[0]);
+        until("photo handed to the page", () -> chosen.size() == 3);
+        assertEquals(Uri.parse("content://media/external/images/media/1"), chosen.get(2)[0]);
         assertTrue(media.paths.get(0).endsWith(".jpg"));
 
         // cancelled: the page is told there is nothing
         page(web).getWebChromeClient().onShowFileChooser(system, chosen::add, null);
         idle(50);
         shadowOf(web).receiveResult(shadowOf(web).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-        assertEquals(3, chosen.size());
-        assertNull(chosen.get(2));
+        assertEquals(4, chosen.size());
+        assertNull(chosen.get(3));
     }
 }

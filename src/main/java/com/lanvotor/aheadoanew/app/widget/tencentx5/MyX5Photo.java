@@ -129,6 +129,10 @@ public class MyX5Photo {
                 }
             } else {
                 LogUtils.v("WebView","没有拍照权限");
+                // 未获得权限时回传空值，网页的文件选择不会一直等待
+                if (myX5WebViewGetFile != null) {
+                    myX5WebViewGetFile.onUploadMsg(null, activity);
+                }
             }
 
         } else {
@@ -198,9 +202,9 @@ public class MyX5Photo {
                 //申请权限
                 ActivityCompat.requestPermissions(activity, permissions, 1);
             }
-            // The capture is not resumed after the grant arrives, so the user has to trigger it
-            // again. Only CAMERA is checked here, even though all three permissions are requested
-            // under request code 1.
+            // The capture is not resumed after the grant arrives, and the page's chooser is answered
+            // with null, so the user has to trigger it again. Only CAMERA is checked here, even
+            // though all three permissions are requested under request code 1.
             return false;
         }
         return true;
