@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -174,7 +175,17 @@ public class WorkTest extends ClassworkTest {
         NoticeFragment notices = work(main, 0, NoticeFragment.class);
         RecyclerView list = list(notices);
         until("first page", () -> list.getAdapter().getItemCount() == 10);
-        ((CustomRefreshLayout) notices.getView().findViewById(R.id.swipeRefreshLayout)).autoLoadMore();
+        CustomRefreshLayout refresh = notices.getView().findViewById(R.id.swipeRefreshLayout);
+        // a load-more lost on the network keeps the list, and the next one asks for that page again
+        String address = System.getProperty("stub.server");
+        server.stop();
+        System.setProperty("stub.server", address);
+        ShadowToast.reset();
+        refresh.autoLoadMore();
+        until("load-more failed", () -> !toastText().isEmpty());
+        assertEquals(View.VISIBLE, refresh.getVisibility());
+        server.start(Integer.parseInt(address.substring(address.lastIndexOf(':') + 1)));
+        refresh.autoLoadMore();
         until("second page", () -> list.getAdapter().getItemCount() == 12);
 
         tapView(notices.getView().findViewById(R.id.rl_list_default));

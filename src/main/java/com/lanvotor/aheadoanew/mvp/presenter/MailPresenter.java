@@ -65,6 +65,12 @@ public class MailPresenter extends BasePresenter<MailContract.Model, MailContrac
                             mRootView.error(result.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.error(t.getMessage());
+                    }
                 });
     }
 }

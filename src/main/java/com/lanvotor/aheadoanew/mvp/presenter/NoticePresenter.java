@@ -65,6 +65,12 @@ public class NoticePresenter extends BasePresenter<NoticeContract.Model, NoticeC
                             mRootView.error(result.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.error(t.getMessage());
+                    }
                 });
     }
 

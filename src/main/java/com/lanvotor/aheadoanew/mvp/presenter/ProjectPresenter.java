@@ -65,6 +65,12 @@ public class ProjectPresenter extends BasePresenter<ProjectContract.Model, Proje
                             mRootView.error(result.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.error(t.getMessage());
+                    }
                 });
     }
 }

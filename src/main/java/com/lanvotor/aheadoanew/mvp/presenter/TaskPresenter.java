@@ -70,6 +70,12 @@ public class TaskPresenter extends BasePresenter<TaskContract.Model, TaskContrac
                             mRootView.error(result.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.error(t.getMessage());
+                    }
                 });
     }
 
@@ -88,6 +94,12 @@ public class TaskPresenter extends BasePresenter<TaskContract.Model, TaskContrac
                         } else {
                             mRootView.error(result.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.error(t.getMessage());
                     }
                 });
     }

@@ -69,6 +69,12 @@ public class WorkPresenter extends BasePresenter<WorkContract.Model, WorkContrac
                             mRootView.error(result.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.error(t.getMessage());
+                    }
                 });
     }
 

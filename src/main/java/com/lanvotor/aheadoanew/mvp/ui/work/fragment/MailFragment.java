@@ -354,8 +354,13 @@ public class MailFragment extends AheadBaseFragment<MailPresenter> implements Ma
 
     @Override
     public void error(String msg) {
-        // Shows the error view, whose tap runs the retry callback registered in initView.
-        loadService.showCallback(ErrorCallback.class);
+        // 加载更多失败时退回页码并保留已加载的列表，下次加载更多重新请求这一页
+        if (pageNo != initPageNo) {
+            pageNo--;
+        } else {
+            // Shows the error view, whose tap runs the retry callback registered in initView.
+            loadService.showCallback(ErrorCallback.class);
+        }
         ToastUtils.showShort(msg);
     }
 

@@ -194,8 +194,7 @@ public class NoticeFragment extends AheadBaseFragment<NoticePresenter> implement
         });
         // 上拉加载
         mRefreshLayout.setOnLoadMoreListener(refreshlayout -> {
-            // The page is advanced before the request and is never rolled back if the request
-            // fails.
+            // The page is advanced before the request; error() rolls it back if the request fails.
             pageNo++;
             mPresenter.requestData(pageNo, title, startDate, endDate, true);
             mRefreshLayout.finishLoadMore();
@@ -453,7 +452,12 @@ public class NoticeFragment extends AheadBaseFragment<NoticePresenter> implement
 
     @Override
     public void error(String msg) {
-        loadService.showCallback(ErrorCallback.class);
+        // 加载更多失败时退回页码并保留已加载的列表，下次加载更多重新请求这一页
+        if (pageNo != initPageNo) {
+            pageNo--;
+        } else {
+            loadService.showCallback(ErrorCallback.class);
+        }
         ToastUtils.showShort(msg);
     }
 

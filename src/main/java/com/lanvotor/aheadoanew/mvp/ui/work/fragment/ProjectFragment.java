@@ -132,6 +132,10 @@ public class ProjectFragment extends AheadBaseFragment<ProjectPresenter> impleme
 
     @Override
     public void error(String message) {
+        // 加载更多失败时退回页码，下次加载更多重新请求这一页
+        if (pageNo != initPageNo) {
+            pageNo--;
+        }
         showMessage(""+message);
     }
 

@@ -486,12 +486,17 @@ public class TaskFragment extends AheadBaseFragment<TaskPresenter> implements Ta
     }
 
     /**
-     * Any failed request replaces the list area with the error state, whose reload fetches page 1
+     * A failed first page replaces the list area with the error state, whose reload fetches page 1
      * again. The message is also shown as a short toast.
      */
     @Override
     public void error(String s) {
-        loadService.showCallback(ErrorCallback.class);
+        // 加载更多失败时退回页码并保留已加载的列表，下次加载更多重新请求这一页
+        if (pageNo != initPageNo) {
+            pageNo--;
+        } else {
+            loadService.showCallback(ErrorCallback.class);
+        }
         ToastUtils.showShort(s);
     }
 }

@@ -315,7 +315,12 @@ public class WorkFragment extends AheadBaseFragment<WorkPresenter> implements Wo
 
     @Override
     public void error(String msg) {
-        loadService.showCallback(ErrorCallback.class);
+        // 加载更多失败时退回页码并保留已加载的列表，下次加载更多重新请求这一页
+        if (pageNo != initPageNo) {
+            pageNo--;
+        } else {
+            loadService.showCallback(ErrorCallback.class);
+        }
         ToastUtils.showShort(msg);
     }
 
