@@ -20,8 +20,7 @@ import java.util.ArrayList;
 
 /**
  * Flat list of lock records where a record whose formatted date differs from the record before it
- * is drawn as a date header instead of a normal row. Records are expected to arrive already
- * ordered by date.
+ * is drawn with a date header above it. Records are expected to arrive already ordered by date.
  */
 public class LockOperationRecordAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private Context mContext;
@@ -66,7 +65,6 @@ public class LockOperationRecordAdapter2 extends RecyclerView.Adapter<RecyclerVi
         if (lockRecord==null){
             return;
         }
-        // A header row shows only the date, not the record's time, user or type.
         if (viewHolder instanceof ItemDateViewHolder) {
             ((ItemDateViewHolder) viewHolder).Bind(lockRecord);
         } else {
@@ -131,6 +129,9 @@ public class LockOperationRecordAdapter2 extends RecyclerView.Adapter<RecyclerVi
 
         public void Bind(LockRecord record) {
             titleBinding.itemTvLockDate.setText(DateUtil.getStrDateTime(""+record.getLockDate()));
+            titleBinding.itemLockTime.setText(DateUtil.getStrTime(""+record.getLockDate()));
+            titleBinding.itemLockUser.setText(record.getUsername());
+            titleBinding.itemTvLockType.setText(LockUtil.lockRecordType(record.getRecordType()));
         }
     }
 
